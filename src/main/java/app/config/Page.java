@@ -1,0 +1,242 @@
+package app.config;
+
+import I3.G1_2;
+import I3.H1_2;
+import I3.a2_2;
+import I3.a_2;
+import I3.c_2;
+import I3.j_2;
+import I3.q_2;
+import I3.u1_2;
+import I3.v2_2;
+
+import com.google.android.gms.internal.measurement.x0_2;
+
+import java.io.IOException;
+
+/**
+ * Immutable message. Fields holding defaults (empty string, 0, null nested) are not written and
+ * compare equal to absent ones.
+ */
+public final class Page extends H1_2 {
+
+    /**
+     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * with the String.
+     */
+    public volatile String name;
+    public int count;
+    public ServerConfig nested;
+    public long timestamp;
+    public volatile String label;
+    public byte memoizedIsInitialized;
+
+    public static final Page DEFAULT_INSTANCE;
+    public static final PageParser PARSER;
+
+    static {
+        Page defaultInstance = new Page();
+        defaultInstance.name = "";
+        defaultInstance.label = "";
+        defaultInstance.count = 0;
+        defaultInstance.timestamp = 0L;
+        // -1 means the initialization check has not run yet.
+        defaultInstance.memoizedIsInitialized = -1;
+        defaultInstance.name = "";
+        defaultInstance.label = "";
+        DEFAULT_INSTANCE = defaultInstance;
+        PARSER = new PageParser();
+    }
+
+    @Override
+    public final G1_2 A() {
+        G1_2 fieldTable = ConfigProto.nodeAccessors;
+        fieldTable.c(Page.class, PageBuilder.class);
+        return fieldTable;
+    }
+
+    @Override
+    public final a_2 D(t3.c_2 parent) {
+        // The parent constructor leaves the strings null, so they are set here.
+        PageBuilder builder = new PageBuilder(parent);
+        builder.name = "";
+        builder.label = "";
+        return builder;
+    }
+
+    public Page() {}
+
+    /**
+     * Never returns null; an absent nested reads as the default instance.
+     */
+    public final ServerConfig getNested() {
+        return (nested == null) ? ServerConfig.DEFAULT_INSTANCE : nested;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this)
+            return true;
+        if (!(obj instanceof Page))
+            return super.equals(obj);
+        Page other = (Page)obj;
+        if (!getName().equals(other.getName()))
+            return false;
+        if (!getLabel().equals(other.getLabel()))
+            return false;
+        if (count != other.count)
+            return false;
+        // Presence is compared before content: a null nested differs from a nested set to the
+        // default instance, although getNested returns the same object for both.
+        if ((nested != null) != (other.nested != null))
+            return false;
+        if (nested != null &&
+                !getNested().equals(other.getNested()))
+            return false;
+        if (timestamp != other.timestamp)
+            return false;
+        return o.equals(other.o);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // recomputed on each call.
+        if (this.m != 0)
+            return this.m;
+        int hash = 779 + ConfigProto.nodeDescriptor.hashCode();
+        hash = 37 * hash + 1;
+        hash = 53 * hash + getName().hashCode();
+        hash = 37 * hash + 2;
+        hash = 53 * hash + getLabel().hashCode();
+        hash = 37 * hash + 4;
+        hash = 53 * hash + count;
+        if (nested != null) {
+            hash = x0_2.e(hash, 37, 6, 53) + getNested().hashCode();
+        }
+        hash = x0_2.e(hash, 37, 7, 53);
+        // The long is folded as its high half xor its low half; for example (1L << 32) | 1 folds
+        // to 0.
+        hash = 29 * (hash + (int) (timestamp ^ timestamp >>> 32)) + o.hashCode();
+        this.m = hash;
+        return hash;
+    }
+
+    @Override
+    public final c_2 d() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final v2_2 k() {
+        return o;
+    }
+
+    public Page(u1_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final a2_2 l() {
+        return PARSER;
+    }
+
+    /**
+     * Any cached state other than 0 ends as 1; no field here can make the check fail.
+     */
+    @Override
+    public final boolean m() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1)
+            return true;
+        if (isInitialized == 0)
+            return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    /**
+     * Writes fields in field-number order, skips defaults and puts unknown fields last. The same
+     * fields must be skipped in c(), or the size will not match the bytes.
+     */
+    @Override
+    public final void n(q_2 output) throws IOException {
+        if (!H1_2.B(this.name))
+            H1_2.E(output, 1, this.name);
+        if (!H1_2.B(this.label))
+            H1_2.E(output, 2, this.label);
+        if (this.count != 0)
+            output.O(4, this.count);
+        if (this.nested != null)
+            output.Q(6, getNested());
+        if (this.timestamp != 0L)
+            output.Y(7, this.timestamp);
+        o.n(output);
+    }
+
+    @Override
+    public final int c() {
+        // The size is cached in n, with -1 meaning not computed.
+        int size = this.n;
+        if (size != -1)
+            return size;
+        size = 0;
+        if (!H1_2.B(this.name))
+            size += H1_2.x(1, this.name);
+        if (!H1_2.B(this.label))
+            size += H1_2.x(2, this.label);
+        if (this.count != 0)
+            size += q_2.u(4, this.count);
+        if (this.nested != null)
+            size += q_2.w(6, getNested());
+        if (this.timestamp != 0L)
+            size += q_2.z(7) + q_2.B(this.timestamp);
+        size += o.c();
+        this.n = size;
+        return size;
+    }
+
+    /**
+     * Copying goes through mergeFromPage, so fields of this message that hold defaults stay unset
+     * in the new builder.
+     */
+    @Override
+    public final PageBuilder e() {
+        PageBuilder builder;
+        if (this == DEFAULT_INSTANCE) {
+            builder = new PageBuilder();
+        } else {
+            builder = new PageBuilder();
+            builder.mergeFromPage(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final a_2 s() {
+        return DEFAULT_INSTANCE.e();
+    }
+
+    @Override
+    public final a_2 u() {
+        return e();
+    }
+
+    public final String getName() {
+        Object object = this.name;
+        if (object instanceof String)
+            return (String)object;
+        String ref = ((j_2)object).o();
+        this.name = ref;
+        return ref;
+    }
+
+    public final String getLabel() {
+        Object object = this.label;
+        if (object instanceof String)
+            return (String)object;
+        String ref = ((j_2)object).o();
+        this.label = ref;
+        return ref;
+    }
+}

@@ -1,0 +1,341 @@
+package app.config;
+
+import I3.G1_2;
+import I3.N1_2;
+import I3.U1_2;
+import I3.V0_2;
+import I3.V1;
+import I3.a_2;
+import I3.b2_2;
+import I3.c_2;
+import I3.d1_2;
+import I3.m_2;
+import I3.q1;
+import I3.u1_2;
+import I3.v1_2;
+import I3.v2_2;
+
+/**
+ * Mutable form of Page. A field reaches the built message only if its bit in bitField is set; an
+ * unset field keeps the default.
+ */
+public final class PageBuilder extends u1_2 {
+    // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 count, 0x8 nested, 0x10 timestamp.
+    public int bitField;
+    public String name;
+    public String label;
+    public int count;
+    public long timestamp;
+    public ServerConfig nested;
+    public b2_2 nestedBuilder;
+
+    @Override
+    public final V0_2 f() {
+        return ConfigProto.nodeDescriptor;
+    }
+
+    @Override
+    public final u1_2 H_3() {
+        return (PageBuilder)super.H_3();
+    }
+
+    @Override
+    public final Object clone() {
+        return (PageBuilder)super.H_3();
+    }
+
+    @Override
+    public final G1_2 K() {
+        G1_2 fieldTable = ConfigProto.nodeAccessors;
+        fieldTable.c(Page.class, PageBuilder.class);
+        return fieldTable;
+    }
+
+    @Override
+    public final u1_2 P_3(d1_2 field, Object value) {
+        super.P_3(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 A(v2_2 unknownFields) {
+        L(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final U1_2 h(m_2 input, q1 registry) {
+        mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public final a_2 x_3(m_2 input, q1 registry) {
+        mergeFromStream(input, registry);
+        return this;
+    }
+
+    public PageBuilder() {
+        super(null);
+        // Only this constructor sets empty strings; the parent constructor leaves name and label
+        // null, so Page.D sets them afterwards.
+        name = "";
+        label = "";
+    }
+
+    public PageBuilder(v1_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final a_2 D(d1_2 field, Object value) {
+        super.P_3(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 F(v2_2 unknownFields) {
+        this.p = unknownFields;
+        O();
+        return this;
+    }
+
+    @Override
+    public final u1_2 G_4(d1_2 field, Object value) {
+        super.G_4(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 q(d1_2 field, Object value) {
+        super.G_4(field, value);
+        return this;
+    }
+
+    @Override
+    public final boolean m() {
+        return true;
+    }
+
+    @Override
+    public final c_2 d() {
+        return Page.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Creates nestedBuilder on first use from nested, or from the default if nested is null. It
+     * then clears nested, so from here on the value lives only in nestedBuilder.
+     */
+    public final b2_2 getNestedBuilder() {
+        if (nestedBuilder == null) {
+            ServerConfig current;
+            if (nestedBuilder == null) {
+                current = (nested == null) ? ServerConfig.DEFAULT_INSTANCE : nested;
+            } else {
+                current = (ServerConfig)nestedBuilder.h();
+            }
+            nestedBuilder = new b2_2(current, J(), o);
+            nested = null;
+        }
+        return nestedBuilder;
+    }
+
+    @Override
+    public final V1 b() {
+        Page result = o();
+        // A message just built by o() has memoizedIsInitialized at -1, for which Page.m() returns
+        // true, so this check passes for it.
+        if (!result.m()) {
+            throw a_2.C(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 r() {
+        Page result = o();
+        if (!result.m()) {
+            throw a_2.C(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 s() {
+        // Builds without the initialization check.
+        return o();
+    }
+
+    @Override
+    public final Page o() {
+        Page selfMsg = new Page(this);
+        // Every field is reset to its default first, so a clear bit yields an empty string or 0,
+        // never a stale builder value.
+        selfMsg.name = "";
+        selfMsg.label = "";
+        selfMsg.count = 0;
+        selfMsg.timestamp = 0L;
+        selfMsg.memoizedIsInitialized = -1;
+        int bitField = this.bitField;
+        if (bitField != 0) {
+            if ((bitField & 0x1) != 0)
+                selfMsg.name = this.name;
+            if ((bitField & 0x2) != 0)
+                selfMsg.label = this.label;
+            if ((bitField & 0x4) != 0)
+                selfMsg.count = this.count;
+            if ((bitField & 0x8) != 0) {
+                // Once a nested builder exists it wins over the nested field.
+                if (this.nestedBuilder == null) {
+                    selfMsg.nested = this.nested;
+                } else {
+                    selfMsg.nested = (ServerConfig)this.nestedBuilder.e();
+                }
+            }
+            if ((bitField & 0x10) != 0)
+                selfMsg.timestamp = this.timestamp;
+        }
+        N();
+        return selfMsg;
+    }
+
+    /**
+     * Only non-default values of other overwrite this builder: empty strings and a zero count or
+     * timestamp leave the current values as they are. Merging the default instance changes
+     * nothing.
+     */
+    public final void mergeFromPage(Page other) {
+        if (other == Page.DEFAULT_INSTANCE)
+            return;
+        if (!other.getName().isEmpty()) {
+            this.name = other.name;
+            this.bitField |= 0x1;
+            O();
+        }
+        if (!other.getLabel().isEmpty()) {
+            this.label = other.label;
+            this.bitField |= 0x2;
+            O();
+        }
+        if (other.count != 0) {
+            this.count = other.count;
+            this.bitField |= 0x4;
+            O();
+        }
+        if (other.nested != null) {
+            ServerConfig value = other.getNested();
+            if (this.nestedBuilder == null) {
+                // This builder already holds a non-default nested value, so other's value is
+                // merged into it field by field instead of replacing it.
+                if ((this.bitField & 0x8) != 0 && this.nested != null && this.nested != ServerConfig.DEFAULT_INSTANCE) {
+                    this.bitField |= 0x8;
+                    O();
+                    ((ServerConfigBuilder)getNestedBuilder().g()).mergeFromServerConfig(value);
+                } else {
+                    this.nested = value;
+                }
+            } else {
+                this.nestedBuilder.l(value);
+            }
+            this.bitField |= 0x8;
+            O();
+        }
+        if (other.timestamp != 0L) {
+            this.timestamp = other.timestamp;
+            this.bitField |= 0x10;
+            O();
+        }
+        // Unknown fields of other are merged in as well.
+        L(other.o);
+        O();
+    }
+
+    @Override
+    public final a_2 w(c_2 other) {
+        if (other instanceof Page) {
+            mergeFromPage((Page)other);
+        } else {
+            super.w(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final a_2 y(c_2 other) {
+        if (other instanceof Page) {
+            mergeFromPage((Page)other);
+        } else {
+            super.w(other);
+        }
+        return this;
+    }
+
+    /**
+     * Reads tags until tag 0 or until u().t returns false. A tag is the field number shifted left
+     * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
+     * value for a scalar field overwrites an earlier one.
+     */
+    public final void mergeFromStream(m_2 input, q1 registry) {
+        try {
+            // A null registry fails before anything is read.
+            if (registry == null)
+                throw new NullPointerException();
+            boolean endOfMessage = false;
+            try {
+                // Lets the compiler accept the N1_2 catch below.
+                if (false) {
+                    throw (N1_2) null;
+                }
+                while (!endOfMessage) {
+                    int rawTag = input.z();
+                    if (rawTag != 0) {
+                        if (rawTag == 10) {
+                            this.name = input.y();
+                            this.bitField |= 0x1;
+                            continue;
+                        }
+                        if (rawTag == 18) {
+                            this.label = input.y();
+                            this.bitField |= 0x2;
+                            continue;
+                        }
+                        if (rawTag == 32) {
+                            this.count = input.o();
+                            this.bitField |= 0x4;
+                            continue;
+                        }
+                        if (rawTag == 50) {
+                            // Repeated occurrences of field 6 merge into the same nested builder
+                            // instead of replacing it.
+                            input.r(getNestedBuilder().g(), registry);
+                            this.bitField |= 0x8;
+                            continue;
+                        }
+                        if (rawTag == 56) {
+                            this.timestamp = input.p();
+                            this.bitField |= 0x10;
+                            continue;
+                        }
+                        if (u().t(rawTag, input)) {
+                            continue;
+                        }
+                    }
+                    endOfMessage = true;
+                }
+            } catch (N1_2 e) {
+                throw e.e();
+            } finally {
+                // Runs whether parsing finished or threw, and fields read before a failure stay in
+                // the builder.
+                O();
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,237 @@
+package app.config;
+
+import I3.G1_2;
+import I3.H1_2;
+import I3.L1_2;
+import I3.V1;
+import I3.a2_2;
+import I3.a_2;
+import I3.c_2;
+import I3.j_2;
+import I3.q_2;
+import I3.u1_2;
+import I3.v2_2;
+
+import com.google.android.gms.internal.measurement.x0_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable message holding a list of Page. Default fields (empty strings, false, 0, no pages) are
+ * not written.
+ */
+public final class PageSet extends H1_2 {
+
+    public static final PageSet DEFAULT_INSTANCE;
+
+    public static final PageSetParser PARSER;
+
+    public volatile String name;
+
+    /**
+     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * with the String.
+     */
+    public volatile String label;
+
+    public List pages;
+
+    public boolean flag;
+
+    public int size;
+
+    public byte memoizedIsInitialized;
+
+    static {
+        PageSet defaultInstance = new PageSet();
+        defaultInstance.name = "";
+        defaultInstance.label = "";
+        defaultInstance.flag = false;
+        defaultInstance.size = 0;
+        defaultInstance.memoizedIsInitialized = -1;
+        defaultInstance.name = "";
+        defaultInstance.label = "";
+        // The default starts with an empty immutable list, never null.
+        defaultInstance.pages = Collections.emptyList();
+        DEFAULT_INSTANCE = defaultInstance;
+        PARSER = new PageSetParser();
+    }
+
+    @Override
+    public final G1_2 A() {
+        G1_2 fieldTable = ConfigProto.flagAccessors;
+        fieldTable.c(PageSet.class, PageSetBuilder.class);
+        return fieldTable;
+    }
+
+    @Override
+    public final a_2 D(t3.c_2 parent) {
+        PageSetBuilder builder = new PageSetBuilder(parent);
+        builder.name = "";
+        builder.label = "";
+        builder.pages = Collections.emptyList();
+        return builder;
+    }
+
+    public PageSet() {}
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this)
+            return true;
+        if (!(obj instanceof PageSet))
+            return super.equals(obj);
+        PageSet other = (PageSet)obj;
+        if (!getName().equals(other.getName()))
+            return false;
+        if (!getLabel().equals(other.getLabel()))
+            return false;
+        if (flag != other.flag)
+            return false;
+        if (size != other.size)
+            return false;
+        // Lists compare element by element, so order and duplicates matter.
+        if (!this.pages.equals(other.pages))
+            return false;
+        return o.equals(other.o);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // recomputed on each call.
+        if (this.m != 0)
+            return this.m;
+        int hash = 779 + ConfigProto.flagDescriptor.hashCode();
+        hash = 37 * hash + 1;
+        hash = 53 * hash + getName().hashCode();
+        hash = 37 * hash + 2;
+        hash = 53 * hash + getLabel().hashCode();
+        hash = 37 * hash + 3;
+        hash = 53 * hash + L1_2.a(flag);
+        hash = 37 * hash + 4;
+        hash = 53 * hash + size;
+        // The list adds to the hash only when it is non-empty.
+        if (this.pages.size() > 0) {
+            hash = x0_2.e(hash, 37, 5, 53) + this.pages.hashCode();
+        }
+        hash = 29 * hash + o.hashCode();
+        this.m = hash;
+        return hash;
+    }
+
+    @Override
+    public final c_2 d() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final v2_2 k() {
+        return o;
+    }
+
+    public PageSet(u1_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final a2_2 l() {
+        return PARSER;
+    }
+
+    @Override
+    public final boolean m() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1)
+            return true;
+        if (isInitialized == 0)
+            return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void n(q_2 output) throws IOException {
+        if (!H1_2.B(this.name))
+            H1_2.E(output, 1, this.name);
+        if (!H1_2.B(this.label))
+            H1_2.E(output, 2, this.label);
+        // Writes fields in field-number order, skips defaults and puts unknown fields last. The
+        // same fields must be skipped in c(), or the size will not match the bytes.
+        if (this.flag)
+            output.F(3, this.flag);
+        if (this.size != 0)
+            output.O(4, this.size);
+        // Each page is written as its own field 5 entry, in list order.
+        for (int i = 0; i < this.pages.size(); i++)
+            output.Q(5, (V1) this.pages.get(i));
+        o.n(output);
+    }
+
+    @Override
+    public final int c() {
+        // This local size shadows the size field, which is read as this.size below. The cache in n
+        // uses -1 for not computed.
+        int size = this.n;
+        if (size != -1)
+            return size;
+        size = 0;
+        if (!H1_2.B(this.name))
+            size += H1_2.x(1, this.name);
+        if (!H1_2.B(this.label))
+            size += H1_2.x(2, this.label);
+        if (this.flag)
+            size += q_2.r(3);
+        if (this.size != 0)
+            size += q_2.u(4, this.size);
+        for (int i = 0; i < this.pages.size(); i++)
+            size += q_2.w(5, (V1) this.pages.get(i));
+        size += o.c();
+        this.n = size;
+        return size;
+    }
+
+    @Override
+    public final PageSetBuilder e() {
+        PageSetBuilder builder;
+        // Copying goes through mergeFromPageSet, so the new builder shares this message's pages
+        // list until its first add copies it.
+        if (this == DEFAULT_INSTANCE) {
+            builder = new PageSetBuilder();
+        } else {
+            builder = new PageSetBuilder();
+            builder.mergeFromPageSet(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final a_2 s() {
+        return DEFAULT_INSTANCE.e();
+    }
+
+    @Override
+    public final a_2 u() {
+        return e();
+    }
+
+    public final String getName() {
+        Object object = this.name;
+        if (object instanceof String)
+            return (String)object;
+        String ref = ((j_2)object).o();
+        this.name = ref;
+        return ref;
+    }
+
+    public final String getLabel() {
+        Object object = this.label;
+        if (object instanceof String)
+            return (String)object;
+        String ref = ((j_2)object).o();
+        this.label = ref;
+        return ref;
+    }
+}

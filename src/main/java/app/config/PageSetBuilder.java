@@ -1,0 +1,313 @@
+package app.config;
+
+import I3.G1_2;
+import I3.N1_2;
+import I3.U1_2;
+import I3.V0_2;
+import I3.V1;
+import I3.a_2;
+import I3.c_2;
+import I3.d1_2;
+import I3.m_2;
+import I3.q1;
+import I3.u1_2;
+import I3.v1_2;
+import I3.v2_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Bit 0x10 set means pages is a private ArrayList this builder may change. When it is clear, the
+ * list may be shared with a built or merged PageSet and must be copied before any add.
+ */
+public final class PageSetBuilder extends u1_2 {
+    // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 flag, 0x8 size; 0x10 marks a mutable pages list.
+    public int bitField;
+    public String name;
+    public String label;
+    public List pages;
+    public boolean flag;
+    public int size;
+
+    @Override
+    public final V0_2 f() {
+        return ConfigProto.flagDescriptor;
+    }
+
+    @Override
+    public final u1_2 H_3() {
+        return (PageSetBuilder)super.H_3();
+    }
+
+    @Override
+    public final Object clone() {
+        return (PageSetBuilder)super.H_3();
+    }
+
+    @Override
+    public final G1_2 K() {
+        G1_2 fieldTable = ConfigProto.flagAccessors;
+        fieldTable.c(PageSet.class, PageSetBuilder.class);
+        return fieldTable;
+    }
+
+    @Override
+    public final u1_2 P_3(d1_2 field, Object value) {
+        super.P_3(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 A(v2_2 unknownFields) {
+        L(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final U1_2 h(m_2 input, q1 registry) {
+        mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public final a_2 x_3(m_2 input, q1 registry) {
+        mergeFromStream(input, registry);
+        return this;
+    }
+
+    public PageSetBuilder() {
+        super(null);
+        name = "";
+        label = "";
+        // Starts as an immutable empty list; the first add copies it.
+        pages = Collections.emptyList();
+    }
+
+    public PageSetBuilder(v1_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final a_2 D(d1_2 field, Object value) {
+        super.P_3(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 F(v2_2 unknownFields) {
+        this.p = unknownFields;
+        O();
+        return this;
+    }
+
+    @Override
+    public final u1_2 G_4(d1_2 field, Object value) {
+        super.G_4(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 q(d1_2 field, Object value) {
+        super.G_4(field, value);
+        return this;
+    }
+
+    @Override
+    public final boolean m() {
+        return true;
+    }
+
+    @Override
+    public final c_2 d() {
+        return PageSet.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final V1 b() {
+        PageSet result = o();
+        if (!result.m()) {
+            throw a_2.C(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 r() {
+        PageSet result = o();
+        if (!result.m()) {
+            throw a_2.C(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 s() {
+        return o();
+    }
+
+    @Override
+    public final PageSet o() {
+        PageSet selfMsg = new PageSet(this);
+        selfMsg.name = "";
+        selfMsg.label = "";
+        selfMsg.flag = false;
+        selfMsg.size = 0;
+        selfMsg.memoizedIsInitialized = -1;
+        if ((this.bitField & 0x10) != 0) {
+            // After this the list is unmodifiable and shared with the built message, and clearing
+            // 0x10 makes the next add copy it first.
+            this.pages = Collections.unmodifiableList(this.pages);
+            this.bitField &= 0xFFFFFFEF;
+        }
+        // pages is copied whatever the bits say.
+        selfMsg.pages = this.pages;
+        int bitField = this.bitField;
+        if (bitField != 0) {
+            if ((bitField & 0x1) != 0)
+                selfMsg.name = this.name;
+            if ((bitField & 0x2) != 0)
+                selfMsg.label = this.label;
+            if ((bitField & 0x4) != 0) {
+                selfMsg.flag = this.flag;
+            }
+            if ((bitField & 0x8) != 0) {
+                selfMsg.size = this.size;
+            }
+        }
+        N();
+        return selfMsg;
+    }
+
+    public final void mergeFromPageSet(PageSet other) {
+        if (other == PageSet.DEFAULT_INSTANCE)
+            return;
+        if (!other.getName().isEmpty()) {
+            this.name = other.name;
+            this.bitField |= 0x1;
+            O();
+        }
+        if (!other.getLabel().isEmpty()) {
+            this.label = other.label;
+            this.bitField |= 0x2;
+            O();
+        }
+        // Only a true flag is copied, so merging can never clear a flag that is already set.
+        if (other.flag) {
+            this.flag = other.flag;
+            this.bitField |= 0x4;
+            O();
+        }
+        if (other.size != 0) {
+            this.size = other.size;
+            this.bitField |= 0x8;
+            O();
+        }
+        if (!other.pages.isEmpty()) {
+            // With no pages of its own, the builder adopts other's list without copying and clears
+            // 0x10 so a later add copies it. Otherwise other's pages are appended after the
+            // current ones and duplicates are kept.
+            if (this.pages.isEmpty()) {
+                this.pages = other.pages;
+                this.bitField &= 0xFFFFFFEF;
+            } else {
+                if ((this.bitField & 0x10) == 0) {
+                    this.pages = new ArrayList<>(this.pages);
+                    this.bitField |= 0x10;
+                }
+                this.pages.addAll(other.pages);
+            }
+            O();
+        }
+        // Unknown fields of other are merged in as well.
+        L(other.o);
+        O();
+    }
+
+    @Override
+    public final a_2 w(c_2 other) {
+        if (other instanceof PageSet) {
+            mergeFromPageSet((PageSet)other);
+        } else {
+            super.w(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final a_2 y(c_2 other) {
+        if (other instanceof PageSet) {
+            mergeFromPageSet((PageSet)other);
+        } else {
+            super.w(other);
+        }
+        return this;
+    }
+
+    /**
+     * Reads tags until tag 0 or until u().t returns false; for example 24 = 3<<3|0 and 42 =
+     * 5<<3|2. A null registry fails before anything is read.
+     */
+    public final void mergeFromStream(m_2 input, q1 registry) {
+        try {
+            if (registry == null)
+                throw new NullPointerException();
+            boolean endOfMessage = false;
+            try {
+                while (!endOfMessage) {
+                    int rawTag = input.z();
+                    if (rawTag != 0) {
+                        if (rawTag == 10) {
+                            this.name = input.y();
+                            this.bitField |= 0x1;
+                            continue;
+                        }
+                        if (rawTag == 18) {
+                            this.label = input.y();
+                            this.bitField |= 0x2;
+                            continue;
+                        }
+                        if (rawTag == 24) {
+                            this.flag = input.g();
+                            this.bitField |= 0x4;
+                            continue;
+                        }
+                        if (rawTag == 32) {
+                            this.size = input.o();
+                            this.bitField |= 0x8;
+                            continue;
+                        }
+                        if (rawTag == 42) {
+                            // Each field 5 entry adds one Page, in stream order.
+                            Page m = (Page)input.q(Page.PARSER, registry);
+                            if ((this.bitField & 0x10) == 0) {
+                                this.pages = new ArrayList(this.pages);
+                                this.bitField |= 0x10;
+                            }
+                            this.pages.add(m);
+                            continue;
+                        }
+                        if (u().t(rawTag, input)) {
+                            continue;
+                        }
+                    }
+                    endOfMessage = true;
+                }
+            } catch (N1_2 e) {
+                throw e.e();
+            } finally {
+                // Runs whether parsing finished or threw, and values read before a failure stay in
+                // the builder.
+                O();
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,296 @@
+package com.evreno.free.unlimited.proxy.ui.activities;
+
+import C0.n_2;
+
+import E.k_2;
+
+import G0.A_2;
+import G0.I;
+import G0.d_2;
+import G0.z_2;
+
+import H0.q_2;
+import H0.u_2;
+
+import X1.l_2;
+import X1.o_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import b0.G_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.evreno.free.unlimited.proxy.R;
+import com.evreno.free.unlimited.proxy.api.ServerListWorker;
+import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
+
+import core.ConnectionHelper;
+
+import d.f_2;
+
+import data.ServerRepository;
+
+import fragments.ChoiceDialogFragment;
+
+import e4.N_2;
+
+import g.g_2;
+import g.h;
+import g.i;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import l.r_2;
+
+import m4.b_2;
+import m4.e;
+
+import network.RequestFactory;
+
+import prefs.PrefStore;
+
+import rpc.ServerCall;
+import rpc.ServerRequest;
+import rpc.ServerRequestBuilder;
+
+import vpn.VpnListener;
+
+/**
+ * Home screen activity. It listens for VPN events, but the status and byte-count callbacks do
+ * nothing here beyond the non-null checks on the byte strings.
+ */
+public final class HomeActivity extends i implements VpnListener {
+
+    public PrefStore prefs;
+    public ConnectionHelper connectionHelper;
+    public final f_2 permissionLauncher;
+    public static final int REQ_CODE;
+
+    static {
+        REQ_CODE = 0;
+    }
+
+    public HomeActivity() {
+        ((r_2) q.o).f("androidx:appcompat", new g_2(this));
+        j(new h(this));
+        G_2 resultCallback = new G_2(2);
+        // The notification permission launcher is created in the constructor, so it already exists
+        // when onCreate may need to request the permission.
+        this.permissionLauncher = n(new n_2(18), resultCallback);
+    }
+
+    @Override
+    public final void onStatusChanged(int status) {}
+
+    @Override
+    public final void onByteCountChanged(String inByte, String outByte) {
+        D4.h.e(inByte, "inByte");
+        D4.h.e(outByte, "outByte");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+        connectionHelper = new ConnectionHelper(this, this);
+    }
+
+    /**
+     * The one-argument onCreate calls this instead of super directly, so that path also creates a
+     * ConnectionHelper with this activity as both context and listener.
+     */
+    public final void onCreateBase(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        connectionHelper = new ConnectionHelper(this, this);
+    }
+
+    /**
+     * Sends the installation id, the fixed value "46" and the push token in one blocking call. Any
+     * exception is logged and swallowed, and nothing here retries a failed registration.
+     */
+    public final void registerPushToken(String token) {
+        try {
+            PrefStore prefsManager = prefs;
+            D4.h.b(prefsManager);
+            String installationId = String.valueOf(prefsManager.getInstallationId());
+            Log.e("FCM", "FCM token received");
+            N_2 channel = RequestFactory.createChannel(installationId);
+            e4.c_2 callOptions = e4.c_2.h.c(e.c, b_2.BLOCKING);
+            ServerCall serverCall = new ServerCall(channel, callOptions);
+            ServerRequestBuilder builder = ServerRequest.t.e();
+            // Each field assignment is paired with its bit in q (1 for r, 2 for s, 4 for t). Keep
+            // the field and its bit together when changing or adding fields.
+            builder.r = installationId;
+            builder.q |= 1;
+            builder.O();
+            builder.s = "46";
+            builder.q |= 2;
+            builder.O();
+            // A null token throws NullPointerException here. The catch below absorbs it, so
+            // nothing is sent.
+            token.getClass();
+            builder.t = token;
+            builder.q |= 4;
+            builder.O();
+            ServerRequest request = builder.o();
+            // A request that fails m() is thrown before registerToken, so an incomplete request
+            // never reaches the server.
+            if (!request.m()) {
+                throw I3.a_2.C(request);
+            }
+            serverCall.registerToken(request);
+            channel.r();
+        } catch (Exception e) {
+            e.printStackTrace();
+            e.printStackTrace();
+            Log.e("TAG", "kotlin.Unit");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        onCreateBase(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        // The layout must contain nav_host. If it is missing, onCreate fails at once and the
+        // message names the missing resource.
+        if ((FragmentContainerView) a.a_2.r(inflate, R.id.nav_host) == null) {
+            String resourceName = inflate.getResources().getResourceName(R.id.nav_host);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        setContentView((ConstraintLayout) inflate);
+        prefs = new PrefStore(this, 0);
+        PrefStore messagingStore = FirebaseMessaging.k;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(E2.g_2.c());
+        }
+        X1.h tokenSource = new X1.h();
+        // The token is fetched on the messaging instance's executor. The result goes to a listener
+        // holding this activity and is not returned here.
+        k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
+        messaging.f.execute(tokenRunnable);
+        o_2 tokenTask = tokenSource.a;
+        H0.r_2 tokenListener = new H0.r_2(9, this);
+        R0.a_2 executor = X1.i.a;
+        l_2 completeListener = new l_2(executor, tokenListener);
+        tokenTask.b.q(completeListener);
+        tokenTask.p();
+        // Only runs on API 25 and above. Any Throwable is swallowed so this step cannot abort
+        // onCreate.
+        if (Build.VERSION.SDK_INT >= 25) {
+            try {
+                Context appContext = getApplicationContext();
+                D4.h.d(appContext, "getApplicationContext(...)");
+                d4.a_2.B(appContext, this);
+            } catch (Throwable th) {
+                e5.a_2.b();
+            }
+        }
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
+        // block. Three cases follow: already granted, show a rationale dialog first, or request
+        // directly.
+        if (sdkVersion >= 33 && sdkVersion >= 33) {
+            String permission = "android.permission.POST_NOTIFICATIONS";
+            if (D.b_2.a(this, permission) == 0) {
+                String TAGs = "TAG";
+                Log.i(TAGs, "Permission granted,OK");
+            } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                t3.c_2 onConfirm = new t3.c_2(13, this);
+                new ChoiceDialogFragment(1, onConfirm).R(p(), "NotificationInfoFragment");
+            } else {
+                f_2 activityLauncher = this.permissionLauncher;
+                String permission2 = "android.permission.POST_NOTIFICATIONS";
+                activityLauncher.a(permission2);
+            }
+        }
+        PrefStore preferenceManager = prefs;
+        D4.h.b(preferenceManager);
+        // Restores the cached server list from the "regions_cache" JSON array. If the key is
+        // absent or empty, ServerRepository.servers is left unchanged. Otherwise its contents are
+        // replaced entirely.
+        if (!D4.h.a(preferenceManager.preferences.getString("regions_cache", ""), "")) {
+            B1.o_2 gson = new B1.o_2();
+            PrefStore preferenceManagerr = prefs;
+            D4.h.b(preferenceManagerr);
+            Object obj = gson.c(VpnServer[].class, preferenceManagerr.preferences.getString("regions_cache", ""));
+            D4.h.d(obj, "fromJson(...)");
+            List vpnServerList = r4.h.K((Object[]) obj);
+            vpnServerList.size();
+            e5.a_2.a();
+            ArrayList servers = ServerRepository.servers;
+            servers.clear();
+            servers.addAll((Collection) vpnServerList);
+        }
+        // Periodic refresh of the server list, every 15 minutes
+        Object defaultNetworkRequest = Q0.e.b;
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+        Q0.e networkType = new Q0.e(null);
+        Set set = r4.i.K0(linkedHashSet);
+        // The only constraint is the network type. The trigger set is empty and the two trailing
+        // values are both -1.
+        d_2 constraints = new d_2(networkType, 1, false, false, false, false, -1L, -1L, set);
+        TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
+        D4.h.e(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
+        I periodicWorkRequest = new A_2(1, ServerListWorker.class);
+        P0.o_2 workSpec = (P0.o_2) periodicWorkRequest.b;
+        long repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(15L);
+        long minIntervalMillis = 900000L;
+        String tag = P0.o_2.y;
+        // The minimum periodic interval is 900000 ms (15 min) and the minimum flex is 300000 ms (5
+        // min). Here 15 minutes is exactly 900000 ms, so no warning fires and h_2 becomes 900000.
+        if (repeatIntervalMillis < 900000L) {
+            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        long repeatInterval2;
+        if (repeatIntervalMillis < 900000L) {
+            repeatInterval2 = 900000L;
+        } else {
+            repeatInterval2 = repeatIntervalMillis;
+        }
+        if (repeatIntervalMillis < 900000L) {
+            repeatIntervalMillis = 900000L;
+        }
+        if (repeatInterval2 < 900000L) {
+            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        workSpec.h_2 = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
+        if (repeatIntervalMillis < 300000L) {
+            z_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+        }
+        if (repeatIntervalMillis > workSpec.h_2) {
+            z_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
+        }
+        // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
+        // interval h_2.
+        workSpec.i = d4.a_2.f(repeatIntervalMillis, 300000L, workSpec.h_2);
+        ((P0.o_2) periodicWorkRequest.b).j = constraints;
+        G0.G_2 workRequest = (G0.G_2) periodicWorkRequest.b();
+        u_2 workManager = u_2.h0(this);
+        List requests = Collections.singletonList(workRequest);
+        // The work is enqueued under the fixed name "my_server_list_worker_id" on every onCreate.
+        // Changing the name would schedule under a new identity.
+        new q_2(workManager, "my_server_list_worker_id", 1, requests).H();
+        PrefStore prefStore = prefs;
+        D4.h.b(prefStore);
+        String installationId = prefStore.getInstallationId();
+        if (installationId != null) {
+            C.q_2.o(sdkVersion, "Platform=", "/Android; EvreNo=release/0.4.6/46; Device=").append(Build.MODEL).append('/')
+                    .append(Build.MANUFACTURER).append("; Installation=").append(installationId);
+            e5.a_2.a();
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.evreno.free.unlimited.proxy.ui.fragments;
+
+import C.q_2;
+
+import D4.h;
+
+import T1.W0_2;
+
+import adapters.FaqAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.x_2;
+
+import base.BaseFragment;
+
+import com.evreno.free.unlimited.proxy.R;
+
+import core.HeaderBinding;
+import core.ToolbarBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+
+import models.FaqItem;
+
+import prefs.PrefStore;
+
+/**
+ * Help screen. It lists FAQ question and answer pairs and opens an email draft to support.
+ */
+public final class HelpFragment extends BaseFragment implements View.OnClickListener {
+
+    public PrefStore prefs;
+    public ToolbarBinding binding;
+    public FaqAdapter faqAdapter;
+
+    /**
+     * The prefs set here are what onClick reads for the installation id.
+     */
+    @Override
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        prefs = new PrefStore(K(), 0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        h.e(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_help, container, false);
+        // i always holds the ID currently being looked up, so the exception names the first
+        // missing view.
+        int i = R.id.btnEmailSubmit;
+        AppCompatButton appCompatButton = (AppCompatButton) a.a_2.r(inflate, R.id.btnEmailSubmit);
+        if (appCompatButton != null) {
+            i = R.id.cancelDialog;
+            ImageView imageView = (ImageView) a.a_2.r(inflate, R.id.cancelDialog);
+            if (imageView != null) {
+                i = R.id.recycler;
+                RecyclerView recyclerView = (RecyclerView) a.a_2.r(inflate, R.id.recycler);
+                if (recyclerView != null) {
+                    i = R.id.rlTitle;
+                    RelativeLayout relativeLayout = (RelativeLayout) a.a_2.r(inflate, R.id.rlTitle);
+                    if (relativeLayout != null) {
+                        i = R.id.tvFaq;
+                        TextView textView = (TextView) a.a_2.r(inflate, R.id.tvFaq);
+                        if (textView != null) {
+                            i = R.id.tour_header;
+                            View headerView = a.a_2.r(inflate, R.id.tour_header);
+                            if (headerView != null) {
+                                HeaderBinding header = HeaderBinding.bind(headerView);
+                                i = R.id.tvVersion;
+                                TextView textView2 = (TextView) a.a_2.r(inflate, R.id.tvVersion);
+                                if (textView2 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    // Slots: first is the submit button, second the recycler,
+                                    // third the header, fourth the version text. cancelDialog,
+                                    // rlTitle and tvFaq are only checked for presence.
+                                    binding = new ToolbarBinding(constraintLayout, appCompatButton, recyclerView, header, textView2);
+                                    h.d(constraintLayout, "getRoot(...)");
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        h.e(view, "view");
+        ToolbarBinding binding = this.binding;
+        ((TextView) ((HeaderBinding) binding.third).title).setText(o(R.string.faq));
+        ToolbarBinding binding2 = this.binding;
+        ((ImageView) ((HeaderBinding) binding2.third).closeButton).setOnClickListener(this);
+        ((AppCompatButton) binding2.first).setOnClickListener(this);
+        ((TextView) binding2.fourth).setText("0.4.6(46)");
+        Context context = K();
+        faqAdapter = new FaqAdapter(context);
+        RecyclerView recycler = (RecyclerView) binding2.second;
+        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setAdapter(faqAdapter);
+        String[] questions = n().getStringArray(R.array.queries);
+        h.d(questions, "getStringArray(...)");
+        String[] answers = n().getStringArray(R.array.answers);
+        h.d(answers, "getStringArray(...)");
+        // Questions and answers are paired by index. There must be at least as many answers as
+        // questions, or indexing throws ArrayIndexOutOfBoundsException. Extra answers are ignored:
+        // 5 questions and 6 answers give 5 items.
+        ArrayList arrayList = new ArrayList(questions.length);
+        int i = 0;
+        for (String str : questions) {
+            h.b(str);
+            String str2 = answers[i];
+            h.d(str2, "get(...)");
+            arrayList.add(new FaqItem(str, str2));
+            i++;
+        }
+        FaqAdapter adapter = faqAdapter;
+        s0.c_2 differ = adapter.d;
+        // g is bumped on every submission, and i2 is handed to the background diff so it can be
+        // matched against later submissions.
+        int i2 = differ.g + 1;
+        differ.g = i2;
+        ArrayList arrayList2 = differ.e;
+        // Submitting the same list instance again does nothing.
+        if (arrayList != arrayList2) {
+            // The first list skips diffing. It is stored, exposed unmodifiable and reported as
+            // inserted at 0 through size.
+            if (arrayList2 == null) {
+                differ.e = arrayList;
+                differ.f = Collections.unmodifiableList(arrayList);
+                differ.a.g(0, arrayList.size());
+                Iterator it = differ.d.iterator();
+                if (it.hasNext()) {
+                    throw q_2.h(it);
+                }
+                return;
+            }
+            ((ExecutorService) differ.b.n).execute(new W0_2(differ, arrayList2, arrayList, i2));
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToolbarBinding binding = this.binding;
+        if (h.a(view, (ImageView) ((HeaderBinding) binding.third).closeButton)) {
+            O();
+        } else if (h.a(view, (AppCompatButton) binding.first)) {
+            try {
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                String o = o(R.string.email);
+                PrefStore preferenceManager = prefs;
+                h.b(preferenceManager);
+                String installationCode = preferenceManager.getInstallationId();
+                // The address comes from a string resource, and the subject carries the
+                // installation id. A null id appears as "null", for example "Support[null]
+                // v0.4.6(46)".
+                intent.setData(Uri.parse("mailto:" + o + "?subject=Support[" + installationCode + "] v0.4.6(46)"));
+                x_2 host = F_3;
+                // A detached fragment throws here. The catch below absorbs it, so the click has no
+                // effect.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                }
+                host.t.startActivity(intent, null);
+            } catch (Exception e) {
+                e5.a_2.b();
+            }
+        }
+    }
+}

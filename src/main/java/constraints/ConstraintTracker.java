@@ -1,0 +1,53 @@
+package constraints;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public abstract class ConstraintTracker {
+    public final Context appContext;
+    public Object state;
+    public final P0.i taskExecutor;
+    public final Object lock;
+    public final LinkedHashSet listeners;
+
+    /**
+     * Keeping the application context means the tracker never holds the caller's activity or
+     * service.
+     */
+    public ConstraintTracker(Context context, P0.i taskExecutor) {
+        D4.h.e(taskExecutor, "taskExecutor");
+        this.taskExecutor = taskExecutor;
+        Context applicationContext = context.getApplicationContext();
+        D4.h.d(applicationContext, "context.applicationContext");
+        this.appContext = applicationContext;
+        this.lock = new Object();
+        this.listeners = new LinkedHashSet();
+    }
+
+    public final void setState(Object newState) {
+        synchronized (this.lock) {
+            Object current = this.state;
+            // An equal value is dropped, so listeners hear only real changes. While state is null,
+            // any value, null included, is stored and announced.
+            if (current != null) {
+                if (current != null) {
+                    if (current.equals(newState)) {
+                        return;
+                    }
+                }
+            }
+            this.state = newState;
+            final List list = r4.i.G0(this.listeners);
+            // listeners are notified from a snapshot on the task executor
+            ((R0.a_2) this.taskExecutor.p).execute(new E.k_2(list, 7, this));
+        }
+    }
+
+    public abstract Object readState();
+
+    public abstract void startTracking();
+
+    public abstract void stopTracking();
+}

@@ -1,0 +1,46 @@
+package constraints;
+
+import G0.z_2;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkTracker tracker;
+
+    public NetworkStateCallback(NetworkTracker tracker) {
+        super();
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        L0.i networkState;
+        D4.h.e(network, "network");
+        D4.h.e(networkCapabilities, "capabilities");
+        z_2.d().a(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
+        int sdkInt = Build.VERSION.SDK_INT;
+        NetworkTracker tracker = this.tracker;
+        // From API 28 the state comes from the callback's own capabilities: 12 internet, 16
+        // validated, 11 not metered (inverted into metered), 18 not roaming. Older levels query
+        // the active network instead.
+        if (sdkInt >= 28) {
+            networkState = new L0.i(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
+        } else {
+            networkState = NetworkStateUtils.getActiveNetworkState(tracker.connectivityManager);
+        }
+        tracker.setState(networkState);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        D4.h.e(network, "network");
+        z_2.d().a(NetworkStateUtils.TAG, "Network connection lost");
+        NetworkTracker tracker = this.tracker;
+        // The lost network need not be the active one, so the state is rebuilt from whatever is
+        // active now.
+        tracker.setState(NetworkStateUtils.getActiveNetworkState(tracker.connectivityManager));
+    }
+}

@@ -1,0 +1,41 @@
+package constraints;
+
+import G0.z_2;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+public abstract class NetworkStateUtils {
+    public static final String TAG;
+
+    static {
+        String tag = z_2.f("NetworkStateTracker");
+        D4.h.d(tag, "tagWithPrefix(\"NetworkStateTracker\")");
+        TAG = tag;
+    }
+
+    /**
+     * Returns connected, validated, metered and not-roaming for the active network. With no active
+     * network, connected and not-roaming are both false.
+     */
+    public static final L0.i getActiveNetworkState(ConnectivityManager connectivityManager) {
+        D4.h.e(connectivityManager, "<this>");
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean isConnected = activeNetworkInfo == null || !activeNetworkInfo.isConnected() ? false : true;
+        boolean validated = false;
+        // A SecurityException is logged and leaves validated false instead of failing the whole
+        // state.
+        try {
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+            if (networkCapabilities != null) {
+                validated = networkCapabilities.hasCapability(16);
+            }
+        } catch (SecurityException e) {
+            z_2.d().c(TAG, "Unable to validate active network", e);
+        }
+        boolean isMetered = connectivityManager.isActiveNetworkMetered();
+        boolean notRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
+        return new L0.i(isConnected, validated, isMetered, notRoaming);
+    }
+}

@@ -1,0 +1,98 @@
+package fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.LinkBinding;
+
+import checks.NullChecks;
+
+import com.evreno.free.unlimited.proxy.ui.fragments.HomeFragment;
+
+import dialogs.BaseDialogFragment;
+
+import screens.BaseFragment;
+
+import views.ViewFinder;
+
+import app.ui.web.BrowserFragment;
+
+public final class BrowserLinkFragment extends BaseDialogFragment implements View.OnClickListener {
+    /**
+     * Static and set from outside; it must be non-null before the link row is clicked, or
+     * checkNotNull throws.
+     */
+    public static HomeFragment homeFragment;
+    public static final BrowserLinkFragment INSTANCE = new BrowserLinkFragment();
+
+    /**
+     * Assigned only in onCreateView; onViewCreated and onClick throw if they run before it.
+     */
+    public LinkBinding binding;
+
+    @Override // dialogs.BaseDialogFragment
+    public final void onViewCreated(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        LinkBinding linkBinding = this.binding;
+        if (linkBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RelativeLayout) linkBinding.linkRow).setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        LinkBinding linkBinding = this.binding;
+        if (linkBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Clicks on any other view are ignored.
+        if (view.equals((RelativeLayout) linkBinding.linkRow)) {
+            BaseFragment baseFragment = homeFragment;
+            NullChecks.checkNotNull(baseFragment);
+            baseFragment.openFragment(BrowserFragment.instance, "BrowserFragment");
+            // The dialog closes only after the browser screen has been opened.
+            closeDialog(false, false);
+        }
+    }
+
+    @Override // dialogs.BaseDialogFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        View viewInflate = layoutInflater.inflate(2131558449, viewGroup, false);
+        // missingId always names the lookup about to be tried, so the exception reports the first
+        // absent view.
+        int missingId = 2131361903;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(viewInflate, 2131361903);
+        if (relativeLayout != null) {
+            missingId = 2131362071;
+            // The image and both text views are only checked for presence; the binding keeps just
+            // the row.
+            if (((ImageView) ViewFinder.findChild(viewInflate, 2131362071)) != null) {
+                missingId = 2131362397;
+                if (((TextView) ViewFinder.findChild(viewInflate, 2131362397)) != null) {
+                    missingId = 2131362401;
+                    if (((TextView) ViewFinder.findChild(viewInflate, 2131362401)) != null) {
+                        // The layout root must be a ConstraintLayout, else this cast throws.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                        LinkBinding linkBinding = new LinkBinding();
+                        linkBinding.linkRow = relativeLayout;
+                        this.binding = linkBinding;
+                        NullChecks.checkExpressionNotNull(constraintLayout, "getRoot(...)");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,186 @@
+package fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
+
+import common.TwoButtonBinding;
+
+import dialogs.BaseDialogFragment;
+
+import prompts.PermissionPrompt;
+
+import views.ViewFinder;
+
+/**
+ * One class for two dialogs chosen by variant. Variant 0 expects a J1_2 binding and a
+ * ConfirmationHost owner; any other variant expects a TwoButtonBinding and a PermissionPrompt
+ * whose activity is a HomeActivity. A mismatched owner throws ClassCastException only on the click
+ * that uses it.
+ */
+public final class ChoiceDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+    // 0: confirmation dialog; any other value: notification permission dialog.
+    public final int variant;
+    /**
+     * Its type depends on variant, and it is assigned only in onCreateView; before that the other
+     * callbacks throw.
+     */
+    public Object binding;
+    public final Object owner;
+
+    public ChoiceDialogFragment(int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override // dialogs.BaseDialogFragment
+    public final void onViewCreated(View view) {
+        int currentVariant = this.variant;
+        Object currentBinding = this.binding;
+        // Both buttons of either layout share this listener; onClick tells them apart by comparing
+        // views.
+        switch (currentVariant) {
+            case 0:
+                NullChecks.checkParameterNotNull(view, "view");
+                J1_2 confirmBinding = (J1_2) currentBinding;
+                if (confirmBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) confirmBinding.n).setOnClickListener(this);
+                J1_2 confirmBinding2 = (J1_2) currentBinding;
+                if (confirmBinding2 != null) {
+                    ((Button) confirmBinding2.o).setOnClickListener(this);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                NullChecks.checkParameterNotNull(view, "view");
+                TwoButtonBinding permissionBinding = (TwoButtonBinding) currentBinding;
+                if (permissionBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) permissionBinding.cancelButton).setOnClickListener(this);
+                TwoButtonBinding permissionBinding2 = (TwoButtonBinding) currentBinding;
+                if (permissionBinding2 != null) {
+                    ((Button) permissionBinding2.confirmButton).setOnClickListener(this);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int currentVariant = this.variant;
+        Object ownerObject = this.owner;
+        Object currentBinding = this.binding;
+        switch (currentVariant) {
+            case 0:
+                NullChecks.checkParameterNotNull(view, "view");
+                J1_2 confirmBinding = (J1_2) currentBinding;
+                if (confirmBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // In the confirmation dialog, n only closes; o notifies the owner first, then
+                // closes.
+                if (view.equals((Button) confirmBinding.n)) {
+                    closeDialog(false, false);
+                    return;
+                }
+                J1_2 confirmBinding2 = (J1_2) currentBinding;
+                if (confirmBinding2 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                if (view.equals((Button) confirmBinding2.o)) {
+                    ((ConfirmationHost) ownerObject).onConfirmed();
+                    closeDialog(false, false);
+                    return;
+                }
+                // Clicks on neither button leave the dialog open.
+                return;
+            default:
+                NullChecks.checkParameterNotNull(view, "view");
+                TwoButtonBinding permissionBinding = (TwoButtonBinding) currentBinding;
+                if (permissionBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                if (view.equals((Button) permissionBinding.cancelButton)) {
+                    closeDialog(false, false);
+                    return;
+                }
+                TwoButtonBinding permissionBinding2 = (TwoButtonBinding) currentBinding;
+                if (permissionBinding2 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                if (view.equals((Button) permissionBinding2.confirmButton)) {
+                    ((HomeActivity) ((PermissionPrompt) ownerObject).activity).permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    closeDialog(false, false);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // dialogs.BaseDialogFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        LinearLayout linearLayout;
+        int currentVariant = this.variant;
+        switch (currentVariant) {
+            case 0:
+                NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+                View viewInflate = layoutInflater.inflate(2131558450, viewGroup, false);
+                // missingId always names the lookup about to be tried, so the exception reports
+                // the first absent button.
+                int missingId = 2131361913;
+                Button button = (Button) ViewFinder.findChild(viewInflate, 2131361913);
+                if (button != null) {
+                    missingId = 2131361915;
+                    Button button2 = (Button) ViewFinder.findChild(viewInflate, 2131361915);
+                    if (button2 != null) {
+                        // The root must be a LinearLayout in both variants; otherwise the cast
+                        // throws.
+                        linearLayout = (LinearLayout) viewInflate;
+                        this.binding = new J1_2(linearLayout, button, button2);
+                        NullChecks.checkExpressionNotNull(linearLayout, "getRoot(...)");
+                        return linearLayout;
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+            default:
+                NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+                // This layout differs from variant 0, and the ID looked up second here is the one
+                // variant 0 looks up first.
+                View viewInflate2 = layoutInflater.inflate(2131558454, viewGroup, false);
+                int missingId2 = 2131361912;
+                Button button3 = (Button) ViewFinder.findChild(viewInflate2, 2131361912);
+                if (button3 != null) {
+                    missingId2 = 2131361913;
+                    Button button4 = (Button) ViewFinder.findChild(viewInflate2, 2131361913);
+                    if (button4 != null) {
+                        linearLayout = (LinearLayout) viewInflate2;
+                        this.binding = new TwoButtonBinding(linearLayout, button3, button4);
+                        NullChecks.checkExpressionNotNull(linearLayout, "getRoot(...)");
+                        return linearLayout;
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingId2)));
+        }
+    }
+}
