@@ -1,10 +1,10 @@
 package com.evreno.free.unlimited.proxy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.IdGenerator;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import prefs.PrefStore;
 
@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 
 import keys.Keys;
 
-import startup.Startup;
+import log.Logger;
 
 public final class EvreNo extends Application {
     public PrefStore prefStore;
@@ -23,31 +23,31 @@ public final class EvreNo extends Application {
         super.onCreate();
         PrefStore prefStor = new PrefStore(this, 0);
         this.prefStore = prefStor;
-        String storedId = prefStor.getId();
+        String storedId = prefStor.getInstallationId();
 
         // A missing or blank id gets a freshly generated one saved under "installation_id"; a
         // non-blank id is kept unless it is too short.
-        if (storedId == null || Strings.isBlank(storedId)) {
+        if (storedId == null || StringsKt.isBlank(storedId)) {
             String id = IdGenerator.generate(Keys.ALPHABET);
-            SharedPreferences.Editor editor = prefStor.prefs.edit();
+            SharedPreferences.Editor editor = prefStor.preferences.edit();
             editor.putString("installation_id", id).apply();
             editor.commit();
         } else {
-            Checks.checkNotNull(prefStor);
-            String id2 = prefStor.getId();
-            Checks.checkNotNull(id2);
+            Intrinsics.checkNotNull(prefStor);
+            String id2 = prefStor.getInstallationId();
+            Intrinsics.checkNotNull(id2);
             // Replace installation ids shorter than 26 characters
             if (id2.length() < 26) {
                 String id3 = IdGenerator.generate(Keys.ALPHABET);
-                Checks.checkNotNull(prefStor);
-                SharedPreferences.Editor editor2 = prefStor.prefs.edit();
+                Intrinsics.checkNotNull(prefStor);
+                SharedPreferences.Editor editor2 = prefStor.preferences.edit();
                 editor2.putString("installation_id", id3).apply();
                 editor2.commit();
             }
         }
-        Checks.checkNotNull(prefStor);
-        prefStor.getId();
+        Intrinsics.checkNotNull(prefStor);
+        prefStor.getInstallationId();
         // Runs only after the stored installation id has been checked or replaced.
-        Startup.run();
+        Logger.debug();
     }
 }
