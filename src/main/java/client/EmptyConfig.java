@@ -2,7 +2,7 @@ package client;
 
 import java.util.Arrays;
 
-import util.Equality;
+import java.util.Objects;
 
 /**
  * Has no state: equals accepts any EmptyConfig and hashCode hashes fixed constants, so all
@@ -21,7 +21,7 @@ public final class EmptyConfig {
             return false;
         }
         ((EmptyConfig) obj).getClass();
-        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

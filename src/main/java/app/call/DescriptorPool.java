@@ -19,10 +19,10 @@ import androidx.lifecycle.u_2;
 
 import com.google.android.gms.internal.measurement.x0_2;
 
-import rpc.CallStatus;
+import io.grpc.Status;
 import rpc.ChannelLog;
-import rpc.SerialExecutor;
-import rpc.TrackedTransport;
+import io.grpc.SynchronizationContext;
+import io.grpc.InternalInstrumented;
 
 import transport.ConnectionTransport;
 import transport.DeferredAction;
@@ -33,7 +33,7 @@ import transport.TransportListener;
 
 import api.ApiClient;
 import binder.ParcelSupport;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.IterableMap;
 import collection.MapIterator;
 import common.Payload;
@@ -412,7 +412,7 @@ public final class DescriptorPool implements TransportListener {
      * written when the result is empty.
      */
     public void saveState(Bundle bundle) {
-        ParamChecks.checkNotNullParameter(bundle, "outBundle");
+        Intrinsics.checkNotNullParameter(bundle, "outBundle");
         StateRegistry registry = (StateRegistry) this.store;
         registry.getClass();
         Bundle state = new Bundle();
@@ -466,7 +466,7 @@ public final class DescriptorPool implements TransportListener {
     /**
      * flag must be set before the work is queued, because terminated checks it.
      */
-    public void shutdown(CallStatus status) {
+    public void shutdown(Status status) {
         SubchannelState state = (SubchannelState) this.store;
         state.channelLog.log(2, "{0} SHUTDOWN with {1}", ((ConnectionTransport) this.lock).getLogId(), SubchannelState.describe(status));
         this.flag = true;
@@ -485,9 +485,9 @@ public final class DescriptorPool implements TransportListener {
         Traceable transport = (ConnectionTransport) this.lock;
         args[0] = transport.getLogId();
         channelLog.log(2, "{0} Terminated", args);
-        TrackedTransport removed = (TrackedTransport) state.registry.transports.remove(Long.valueOf(transport.getLogId().id));
+        InternalInstrumented removed = (InternalInstrumented) state.registry.transports.remove(Long.valueOf(transport.getLogId().id));
         T_2 task = new T_2(2, state, transport, false);
-        SerialExecutor executor = state.executor;
+        SynchronizationContext executor = state.executor;
         executor.execute(task);
         executor.execute(new TerminationTask(this, 1));
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertController$RecycleListView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import command.ViewCommand;
-import common.Checks;
+import com.google.common.base.Preconditions;
 import dialog.AppDialog;
 import dialog.CheckedAdapter;
 import dialog.DialogController;
@@ -141,7 +141,7 @@ public final class DialogBuilder implements ViewCommand {
     }
 
     public DialogBuilder(FeatureRequest request, int i) {
-        Checks.checkNotNull(request);
+        Preconditions.checkNotNull(request);
         this.builder = request;
         this.themeResId = i;
     }

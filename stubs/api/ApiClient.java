@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Stand-in for play-services' Api.Client.
+ */
+public interface ApiClient {
+}

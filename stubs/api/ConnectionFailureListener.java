@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Stand-in for play-services' OnConnectionFailedListener (a parameter type only).
+ */
+public interface ConnectionFailureListener {
+}

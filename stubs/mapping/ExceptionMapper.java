@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * Stand-in for play-services' StatusExceptionMapper.
+ */
+public interface ExceptionMapper {
+}

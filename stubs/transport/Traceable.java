@@ -1,0 +1,8 @@
+package transport;
+
+/**
+ * Stand-in for io.grpc.InternalWithLogId.
+ */
+public interface Traceable {
+    LogId getLogId();
+}
