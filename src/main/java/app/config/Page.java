@@ -56,7 +56,7 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final a_2 D(t3.c_2 parent) {
+    public final a_2 D(I3.v1_2 parent) {
         // The parent constructor leaves the strings null, so they are set here.
         PageBuilder builder = new PageBuilder(parent);
         builder.name = "";

@@ -230,7 +230,7 @@ public final class PageBuilder extends u1_2 {
                 if ((this.bitField & 0x8) != 0 && this.nested != null && this.nested != ServerConfig.DEFAULT_INSTANCE) {
                     this.bitField |= 0x8;
                     O();
-                    ((ServerConfigBuilder)getNestedBuilder().g()).mergeFromServerConfig(value);
+                    ((ServerConfigBuilder)getNestedBuilder().g()).mergeFrom(value);
                 } else {
                     this.nested = value;
                 }

@@ -36,7 +36,7 @@ public final class PageSet extends H1_2 {
      */
     public volatile String label;
 
-    public List pages;
+    public List<Page> pages;
 
     public boolean flag;
 
@@ -67,7 +67,7 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final a_2 D(t3.c_2 parent) {
+    public final a_2 D(I3.v1_2 parent) {
         PageSetBuilder builder = new PageSetBuilder(parent);
         builder.name = "";
         builder.label = "";

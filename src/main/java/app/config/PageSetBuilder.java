@@ -27,7 +27,7 @@ public final class PageSetBuilder extends u1_2 {
     public int bitField;
     public String name;
     public String label;
-    public List pages;
+    public List<Page> pages;
     public boolean flag;
     public int size;
 

@@ -31,7 +31,7 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public a_2 D(t3.c_2 parent) {
+    public a_2 D(I3.v1_2 parent) {
         ServerConfigBuilder builder = new ServerConfigBuilder(parent);
         builder.serverType = "";
         builder.host = "";

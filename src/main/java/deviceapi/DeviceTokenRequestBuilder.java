@@ -1,0 +1,69 @@
+package deviceapi;
+
+import I3.c_2;
+import I3.m_2;
+import I3.q1;
+import I3.u1_2;
+
+import java.io.IOException;
+
+/**
+ * Mutable form of DeviceTokenRequest. A field reaches the built message only if its bit in bitField is set.
+ */
+public final class DeviceTokenRequestBuilder extends u1_2 {
+    // One bit per field that has been set: 0x1 deviceId, 0x2 token.
+    public int bitField;
+    public String deviceId = "";
+    public String token = "";
+
+    public DeviceTokenRequestBuilder() {
+        super(null);
+    }
+
+    public final void copyOnWrite() {
+        O();
+    }
+
+    @Override
+    public final c_2 d() {
+        return DeviceTokenRequest.defaultInstance;
+    }
+
+    @Override
+    public final DeviceTokenRequest o() {
+        DeviceTokenRequest result = new DeviceTokenRequest(this);
+        if ((bitField & 0x1) != 0)
+            result.deviceId = deviceId;
+        if ((bitField & 0x2) != 0)
+            result.token = token;
+        N();
+        return result;
+    }
+
+    public final DeviceTokenRequest buildPartial() {
+        return o();
+    }
+
+    /**
+     * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2. Other fields are kept as unknown.
+     */
+    @Override
+    public final DeviceTokenRequestBuilder h(m_2 input, q1 registry) throws IOException {
+        try {
+            while (true) {
+                int tag = input.z();
+                if (tag == 10) {
+                    deviceId = input.y();
+                    bitField |= 0x1;
+                } else if (tag == 18) {
+                    token = input.y();
+                    bitField |= 0x2;
+                } else if (tag == 0 || !u().t(tag, input)) {
+                    return this;
+                }
+            }
+        } finally {
+            O();
+        }
+    }
+}

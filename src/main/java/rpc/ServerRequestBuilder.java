@@ -1,0 +1,70 @@
+package rpc;
+
+import I3.c_2;
+import I3.m_2;
+import I3.q1;
+import I3.u1_2;
+
+import java.io.IOException;
+
+/**
+ * Mutable form of ServerRequest. A field reaches the built message only if its bit in q is set.
+ */
+public final class ServerRequestBuilder extends u1_2 {
+    // One bit per field that has been set: 0x1 r, 0x2 s, 0x4 t.
+    public int q;
+    // InstallationId
+    public String r = "";
+    // VersionCode
+    public String s = "";
+    // FCMToken
+    public String t = "";
+
+    public ServerRequestBuilder() {
+        super(null);
+    }
+
+    @Override
+    public final c_2 d() {
+        return ServerRequest.t;
+    }
+
+    @Override
+    public final ServerRequest o() {
+        ServerRequest result = new ServerRequest(this);
+        if ((q & 0x1) != 0)
+            result.installationId = r;
+        if ((q & 0x2) != 0)
+            result.versionCode = s;
+        if ((q & 0x4) != 0)
+            result.fcmToken = t;
+        N();
+        return result;
+    }
+
+    /**
+     * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2, 26 = 3<<3|2. Other fields are kept as unknown.
+     */
+    @Override
+    public final ServerRequestBuilder h(m_2 input, q1 registry) throws IOException {
+        try {
+            while (true) {
+                int tag = input.z();
+                if (tag == 10) {
+                    r = input.y();
+                    q |= 0x1;
+                } else if (tag == 18) {
+                    s = input.y();
+                    q |= 0x2;
+                } else if (tag == 26) {
+                    t = input.y();
+                    q |= 0x4;
+                } else if (tag == 0 || !u().t(tag, input)) {
+                    return this;
+                }
+            }
+        } finally {
+            O();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package I3;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for protobuf-java's MessageLite.Builder (obfuscated name I3.U1_2).
+ */
+public interface U1_2 {
+    /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
+    U1_2 h(m_2 input, q1 registry) throws IOException;
+
+    /** build */
+    V1 b();
+}

@@ -1,0 +1,71 @@
+package I3;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for protobuf-java's CodedInputStream (obfuscated name I3.m_2); hands the reading on to the real one.
+ */
+public final class m_2 {
+    final CodedInputStream in;
+
+    m_2(CodedInputStream in) {
+        this.in = in;
+    }
+
+    /** readTag: 0 at the end of the input */
+    public int z() throws IOException {
+        return in.readTag();
+    }
+
+    /** readStringRequireUtf8 */
+    public String y() throws IOException {
+        return in.readStringRequireUtf8();
+    }
+
+    /** readInt32 */
+    public int o() throws IOException {
+        return in.readInt32();
+    }
+
+    /** readInt64 */
+    public long p() throws IOException {
+        return in.readInt64();
+    }
+
+    /** readBool */
+    public boolean g() throws IOException {
+        return in.readBool();
+    }
+
+    /** readBytes */
+    public j_2 h() throws IOException {
+        ByteString bytes = in.readBytes();
+        return bytes.isEmpty() ? j_2.o : new j_2(bytes);
+    }
+
+    /** readMessage(Parser, ExtensionRegistryLite) */
+    public Object q(a2_2 parser, q1 registry) throws IOException {
+        int oldLimit = in.pushLimit(in.readRawVarint32());
+        Object message = parser.a(this, registry);
+        endMessage(oldLimit);
+        return message;
+    }
+
+    /** readMessage(MessageLite.Builder, ExtensionRegistryLite) */
+    public void r(U1_2 builder, q1 registry) throws IOException {
+        int oldLimit = in.pushLimit(in.readRawVarint32());
+        builder.h(this, registry);
+        endMessage(oldLimit);
+    }
+
+    private void endMessage(int oldLimit) throws IOException {
+        in.checkLastTagWas(0);
+        // Input that ends before the length said is a truncated message, not the end of one.
+        if (in.getBytesUntilLimit() != 0)
+            throw new N1_2("The input ended in the middle of a message.", null);
+        in.popLimit(oldLimit);
+    }
+}
