@@ -71,11 +71,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 0:
                 {
                     // battery and storage constraint broadcasts
-                    D4.h.e(context, "context");
-                    D4.h.e(intent, "intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                     BroadcastTracker tracker = (BroadcastTracker) this.target;
                     int trackerType = tracker.trackerType;
-                    D4.h.e(intent, "intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                     // trackerType 0 handles charging, 1 handles battery low or okay, and any other
                     // value handles storage.
                     switch (trackerType) {
@@ -185,8 +185,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 2:
                 {
                     // VPN state and traffic updates
-                    D4.h.e(context, "context");
-                    D4.h.e(intent, "intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                     String state;
                     try {
                         // If reading the extra fails, handling stops and neither status nor
@@ -240,13 +240,13 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             byteOut = "0 B/s";
                         }
                         // A value containing "-" keeps only the second split piece, passed through
-                        // W. For example "1 MB - 3 kB/s" yields the piece " 3 kB/s". Any failure
+                        // trim. For example "1 MB - 3 kB/s" yields the piece " 3 kB/s". Any failure
                         // here skips the traffic update.
-                        String inRate = K4.l_2.H(byteIn, "-")
-                                ? K4.l_2.W((String) K4.l_2.T(byteIn, new String[]{"-"}).get(1)).toString()
+                        String inRate = kotlin.text.StringsKt.contains(byteIn, "-", false)
+                                ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteIn, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteIn;
-                        String outRate = K4.l_2.H(byteOut, "-")
-                                ? K4.l_2.W((String) K4.l_2.T(byteOut, new String[]{"-"}).get(1)).toString()
+                        String outRate = kotlin.text.StringsKt.contains(byteOut, "-", false)
+                                ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteOut, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteOut;
                         ((Z3.a_2) host.o).g(inRate, outRate);
                     } catch (Exception e) {

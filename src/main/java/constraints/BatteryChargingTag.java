@@ -8,7 +8,7 @@ public abstract class BatteryChargingTag {
     static {
         // Log tag for charging broadcasts handled in AppBroadcastReceiver.
         String tag = z_2.f("BatteryChrgTracker");
-        D4.h.d(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tag;
     }
 }

@@ -8,7 +8,7 @@ public abstract class BatteryNotLowTag {
     static {
         // Log tag for battery low and okay broadcasts.
         String tag = z_2.f("BatteryNotLowTracker");
-        D4.h.d(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tag;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ConstraintTag {
     static {
         // Built once at class load; every later read reuses this tag.
         String tag = z_2.f("ConstraintTracker");
-        D4.h.d(tag, "tagWithPrefix(\"ConstraintTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = tag;
     }
 }

@@ -17,10 +17,10 @@ public abstract class ConstraintTracker {
      * service.
      */
     public ConstraintTracker(Context context, P0.i taskExecutor) {
-        D4.h.e(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         this.taskExecutor = taskExecutor;
         Context applicationContext = context.getApplicationContext();
-        D4.h.d(applicationContext, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         this.listeners = new LinkedHashSet();
@@ -39,9 +39,9 @@ public abstract class ConstraintTracker {
                 }
             }
             this.state = newState;
-            final List list = r4.i.G0(this.listeners);
+            final List list = kotlin.collections.CollectionsKt.toList(this.listeners);
             // listeners are notified from a snapshot on the task executor
-            ((R0.a_2) this.taskExecutor.p).execute(new E.k_2(list, 7, this));
+            ((executor.DefaultExecutor) this.taskExecutor.p).execute(new E.k_2(list, 7, this));
         }
     }
 

@@ -18,8 +18,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         L0.i networkState;
-        D4.h.e(network, "network");
-        D4.h.e(networkCapabilities, "capabilities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         z_2.d().a(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
         int sdkInt = Build.VERSION.SDK_INT;
         NetworkTracker tracker = this.tracker;
@@ -36,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        D4.h.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         z_2.d().a(NetworkStateUtils.TAG, "Network connection lost");
         NetworkTracker tracker = this.tracker;
         // The lost network need not be the active one, so the state is rebuilt from whatever is

@@ -11,7 +11,7 @@ public abstract class NetworkStateUtils {
 
     static {
         String tag = z_2.f("NetworkStateTracker");
-        D4.h.d(tag, "tagWithPrefix(\"NetworkStateTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
 
@@ -20,7 +20,7 @@ public abstract class NetworkStateUtils {
      * network, connected and not-roaming are both false.
      */
     public static final L0.i getActiveNetworkState(ConnectivityManager connectivityManager) {
-        D4.h.e(connectivityManager, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo == null || !activeNetworkInfo.isConnected() ? false : true;
         boolean validated = false;

@@ -8,7 +8,7 @@ public abstract class ReceiverConstraintTag {
     static {
         // Built once at class load; every later read reuses this tag.
         String tag = z_2.f("BrdcstRcvrCnstrntTrckr");
-        D4.h.d(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tag;
     }
 }

@@ -8,7 +8,7 @@ public abstract class StorageNotLowTag {
     static {
         // Log tag for storage low and ok broadcasts.
         String tag = z_2.f("StorageNotLowTracker");
-        D4.h.d(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;
     }
 }

@@ -1,0 +1,137 @@
+package H0;
+
+import G0.G_2;
+import G0.z_2;
+
+import P0.o_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import constraints.ConstraintListener;
+import constraints.ConstraintTag;
+import constraints.NetworkTracker;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for WorkManager's WorkManagerImpl (work-runtime is AAR-only), for unique periodic work. A work's worker
+ * runs on a thread of its own as soon as its network constraint holds (state from a constraints.NetworkTracker),
+ * and is due again one interval (h_2) after each run, counted on the main looper. A name already enqueued keeps its
+ * work: policy KEEP, the only one the app uses.
+ */
+public final class u_2 implements ConstraintListener {
+    private static final String TAG = z_2.f("WorkManagerImpl");
+    private static u_2 instance;
+
+    private final Context appContext;
+    private final NetworkTracker networkTracker;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final HashMap<String, Work> works = new HashMap<>();
+
+    private u_2(Context appContext) {
+        this.appContext = appContext;
+        this.networkTracker = new NetworkTracker(appContext, new P0.i());
+        // ConstraintTracker.addListener, which the first commit lacks: the first listener reads the state and
+        // starts tracking.
+        synchronized (this.networkTracker.lock) {
+            this.networkTracker.listeners.add(this);
+            this.networkTracker.state = this.networkTracker.readState();
+            z_2.d().a(ConstraintTag.TAG, "NetworkTracker: initial state = " + this.networkTracker.state);
+            this.networkTracker.startTracking();
+        }
+    }
+
+    /** One instance per application; a new application (each Robolectric test has one) gets a new one. */
+    public static synchronized u_2 h0(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.appContext != appContext) {
+            instance = new u_2(appContext);
+        }
+        return instance;
+    }
+
+    synchronized void enqueueUniquePeriodic(String name, int existingWorkPolicy, List requests) {
+        if (this.works.containsKey(name)) {
+            z_2.d().a(TAG, "Keeping the work already enqueued as " + name);
+            return;
+        }
+        // Unique periodic work is a single request.
+        Work work = new Work(name, ((G_2) requests.get(0)).a);
+        this.works.put(name, work);
+        tryRun(work);
+    }
+
+    @Override
+    public synchronized void onConstraintChanged(Object state) {
+        for (Work work : this.works.values()) {
+            tryRun(work);
+        }
+    }
+
+    /**
+     * Waits up to timeoutMillis for the first run of the work enqueued as name to end; false if it has not.
+     * For tests.
+     */
+    public boolean awaitFirstRun(String name, long timeoutMillis) throws InterruptedException {
+        Work work;
+        synchronized (this) {
+            work = this.works.get(name);
+        }
+        return work != null && work.firstRun.await(timeoutMillis, TimeUnit.MILLISECONDS);
+    }
+
+    private void tryRun(Work work) {
+        if (!work.due || !constraintsMet(work.spec)) {
+            return;
+        }
+        work.due = false;
+        new Thread(work, "WM-" + work.name).start();
+    }
+
+    private boolean constraintsMet(o_2 spec) {
+        if (spec.j == null || spec.j.networkType == 0) {
+            return true;
+        }
+        L0.i state = (L0.i) this.networkTracker.state;
+        return state != null && state.a;
+    }
+
+    private final class Work implements Runnable {
+        final String name;
+        final o_2 spec;
+        final CountDownLatch firstRun = new CountDownLatch(1);
+        boolean due = true;
+
+        Work(String name, o_2 spec) {
+            this.name = name;
+            this.spec = spec;
+        }
+
+        @Override
+        public void run() {
+            try {
+                Worker worker = (Worker) this.spec.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                        .newInstance(appContext, new WorkerParameters());
+                worker.c();
+                z_2.d().a(TAG, "Worker result for " + this.name);
+            } catch (Exception e) {
+                z_2.d().c(TAG, "Work " + this.name + " failed", e);
+            }
+            this.firstRun.countDown();
+            mainHandler.postDelayed(() -> {
+                synchronized (u_2.this) {
+                    this.due = true;
+                    tryRun(this);
+                }
+            }, this.spec.h_2);
+        }
+    }
+}
