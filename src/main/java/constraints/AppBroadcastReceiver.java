@@ -29,7 +29,7 @@ import java.util.Locale;
 
 /**
  * type selects the onReceive branch and fixes what target must be: 0 a BroadcastTracker, 1 m0_2, 2
- * P0.i, 3 m_2, 4 b0.f_2, anything else K0_2.
+ * control.VpnManager, 3 m_2, 4 b0.f_2, anything else K0_2.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int type;
@@ -196,20 +196,20 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         e.printStackTrace();
                         return;
                     }
-                    P0.i host = (P0.i) this.target;
+                    control.VpnManager host = (control.VpnManager) this.target;
                     try {
                         if (state != null) {
                             // Mapping: connected gives 1, disconnected 0, exiting or noprocess 3,
                             // and any other state 2. A null state skips the status but still
                             // updates traffic.
                             if (state.equalsIgnoreCase("connected")) {
-                                ((Z3.a_2) host.o).c(1);
+                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(1);
                             } else if (!state.equalsIgnoreCase("exiting")
                                     && !state.equalsIgnoreCase("noprocess")) {
                                 if (state.equalsIgnoreCase("disconnected")) {
-                                    ((Z3.a_2) host.o).c(0);
+                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(0);
                                 } else if (state.equalsIgnoreCase("connectretry")) {
-                                    int retries = P0.i.q;
+                                    int retries = control.VpnManager.q;
                                     // after three retries the running process is stopped and the count reset
                                     if (retries == 3) {
                                         try {
@@ -218,16 +218,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                             e.printStackTrace();
                                         }
                                         // The count is reset even if destroy throws.
-                                        P0.i.q = 0;
+                                        control.VpnManager.q = 0;
                                     } else {
-                                        P0.i.q = retries + 1;
-                                        ((Z3.a_2) host.o).c(2);
+                                        control.VpnManager.q = retries + 1;
+                                        ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
                                     }
                                 } else {
-                                    ((Z3.a_2) host.o).c(2);
+                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
                                 }
                             } else {
-                                ((Z3.a_2) host.o).c(3);
+                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(3);
                             }
                         }
                         String byteIn = intent.getStringExtra("byteIn");
@@ -248,7 +248,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         String outRate = kotlin.text.StringsKt.contains(byteOut, "-", false)
                                 ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteOut, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteOut;
-                        ((Z3.a_2) host.o).g(inRate, outRate);
+                        ((listeners.VpnStateListener) host.o).onTrafficUpdate(inRate, outRate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

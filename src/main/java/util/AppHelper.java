@@ -6,10 +6,10 @@ import futures.FutureBase;
 import futures.ListenerNode;
 import futures.WaiterNode;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Lists;
-import core.WorkLogger;
+import kotlin.collections.CollectionsKt;
+import G0.z_2;
 
 import dispatch.Dispatcher;
 import dispatch.LooperHandler;
@@ -18,8 +18,6 @@ import compat.ViewElevation;
 import compat.ViewRegistry;
 
 import attrs.ThemeAttributes;
-
-import network.NetworkRequestSpec;
 
 import profile.Profile;
 
@@ -46,7 +44,7 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.u_2;
+import com.caverock.androidsvg.SVG;
 
 import vpn.ConfigParseException;
 import vpn.ServiceStarter;
@@ -57,7 +55,7 @@ import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import activity.BaseActivity;
+import activity.HostActivity;
 
 import parser.ConfigParser;
 
@@ -107,15 +105,15 @@ public abstract class AppHelper {
      * The mail subject embeds the stored installation id, or an empty string when none is stored.
      */
     public static void addFeedbackShortcut(Context context, HomeActivity homeActivity) {
-        NullChecks.checkParameter(homeActivity, "homeActivity");
+        Intrinsics.checkNotNullParameter(homeActivity, "homeActivity");
         ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
         SharedPreferences sharedPreferences = homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0);
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:" + context.getString(2131951879) + "?subject=Feedback[" + sharedPreferences.getString("installation_id", "") + "] v0.4.6(46)"));
         ShortcutInfo info = ShortcutApi.finishBuilder(ShortcutApi.configureBuilder(ShortcutApi.createBuilder(context))).setIcon(Icon.createWithResource(context, 2131230914)).setIntent(intent).build();
-        NullChecks.checkExpression(info, "build(...)");
-        NullChecks.checkNotNull(shortcutManager);
-        ShortcutApi.setDynamicShortcuts(shortcutManager, Lists.listOf(info));
+        Intrinsics.checkNotNullExpressionValue(info, "build(...)");
+        Intrinsics.checkNotNull(shortcutManager);
+        ShortcutApi.setDynamicShortcuts(shortcutManager, CollectionsKt.listOf(info));
     }
 
     /**
@@ -140,7 +138,7 @@ public abstract class AppHelper {
         imageView.setImageResource(iconRes);
     }
 
-    public static void startOpenVpnService(Profile profile, BaseActivity activity) {
+    public static void startOpenVpnService(Profile profile, HostActivity activity) {
         String packageName = activity.getPackageName();
         Intent intent = new Intent(activity, OpenVPNService.class);
         // Extra keys are prefixed with this app's package name.
@@ -159,7 +157,7 @@ public abstract class AppHelper {
      * A null or empty config fails with "config is empty". Parse and I/O failures are rethrown as
      * RemoteException carrying their message, so callers handle one exception type.
      */
-    public static void importProfile(BaseActivity activity, String config, String name) throws RemoteException {
+    public static void importProfile(HostActivity activity, String config, String name) throws RemoteException {
         String message;
         if (!TextUtils.isEmpty(config)) {
             ConfigParser parser = new ConfigParser(4);
@@ -210,7 +208,7 @@ public abstract class AppHelper {
      */
     public static void appendElement(StringBuilder sb, Object element, Callback transform) throws IOException {
         if (transform != null) {
-            sb.append((CharSequence) transform.apply(element));
+            sb.append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
             sb.append((CharSequence) element);
         } else if (element instanceof Character) {
@@ -266,14 +264,14 @@ public abstract class AppHelper {
      * Capabilities the platform rejects are skipped with a warning. Transport types are not
      * guarded, so an invalid one propagates.
      */
-    public static NetworkRequestSpec buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static Q0.e buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                WorkLogger logger = WorkLogger.get();
-                String tag = NetworkRequestSpec.TAG;
+                z_2 logger = z_2.d();
+                String tag = Q0.e.b;
                 String message = "Ignoring adding capability '" + capability + "'";
                 // 5 is the warning level
                 if (logger.logLevel <= 5) {
@@ -285,8 +283,8 @@ public abstract class AppHelper {
             builder.addTransportType(transport);
         }
         NetworkRequest request = builder.build();
-        NullChecks.checkExpression(request, "networkRequest.build()");
-        return new NetworkRequestSpec(request);
+        Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
+        return new Q0.e(request);
     }
 
     /**
@@ -435,22 +433,22 @@ public abstract class AppHelper {
      * Reads assets/flags/<country>.svg. A missing file is printed and leaves the view unchanged.
      */
     public static final void loadFlagSvg(SVGImageView view, Context context, String country) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(country, "country");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(country, "country");
         try {
             AssetManager assets = context.getAssets();
-            NullChecks.checkExpression(assets, "getAssets(...)");
+            Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
             InputStream stream = assets.open("flags/" + country + ".svg");
-            NullChecks.checkExpression(stream, "open(...)");
-            view.setSVG(new u_2().k(stream));
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            view.setSVG(SVG.getFromInputStream(stream));
             stream.close();
-        } catch (IOException e) {
+        } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
             e.printStackTrace();
         }
     }
 
     public static final void makeInvisible(View view) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 4 is View.INVISIBLE: the view keeps its layout space, unlike GONE.
         view.setVisibility(4);
     }
