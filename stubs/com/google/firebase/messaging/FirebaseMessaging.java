@@ -1,0 +1,95 @@
+package com.google.firebase.messaging;
+
+import E2.g_2;
+
+import T1.K0_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.util.Base64;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import prefs.PrefStore;
+
+/**
+ * Stand-in for FirebaseMessaging (firebase-messaging, AAR-only). No Firebase server: the push token is made on this
+ * device once per install and kept in the messaging's own preferences; a newly made token is handed to the app's
+ * FirebaseMessagingService (the service declared for "com.google.firebase.MESSAGING_EVENT"), whose onNewToken gets it.
+ */
+public class FirebaseMessaging {
+    /** Firebase's token store; the stand-in keeps its token in its own preferences, so this stays null. */
+    public static PrefStore k;
+
+    private static final String STORE = "com.google.android.gms.appid";
+    private static final String TOKEN_KEY = "token";
+    private static FirebaseMessaging instance;
+    private static ScheduledExecutorService syncExecutor;
+
+    /** The application context. */
+    public final Context b;
+    /** Background executor for token work. */
+    public final Executor f = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private FirebaseMessaging(g_2 app) {
+        this.b = app.getApplicationContext();
+    }
+
+    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+        if (instance == null || instance.b != app.getApplicationContext()) {
+            instance = new FirebaseMessaging(app);
+        }
+        return instance;
+    }
+
+    /** The token of this install; the first call makes it, stores it and hands it to onNewToken. */
+    public String blockingGetToken() {
+        String token;
+        synchronized (this) {
+            SharedPreferences store = b.getSharedPreferences(STORE, Context.MODE_PRIVATE);
+            token = store.getString(TOKEN_KEY, null);
+            if (token != null) {
+                return token;
+            }
+            byte[] random = new byte[105];
+            new SecureRandom().nextBytes(random);
+            token = Base64.encodeToString(random, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            store.edit().putString(TOKEN_KEY, token).commit();
+        }
+        Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(b.getPackageName());
+        List<ResolveInfo> services = b.getPackageManager().queryIntentServices(event, 0);
+        if (!services.isEmpty()) {
+            Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN);
+            intent.setComponent(new ComponentName(b.getPackageName(), services.get(0).serviceInfo.name));
+            intent.putExtra("token", token);
+            b.startService(intent);
+        }
+        return token;
+    }
+
+    /** Runs the sync task after the delay (enqueueTaskWithDelaySeconds). */
+    public static void b(K0_2 task, long delaySeconds) {
+        synchronized (FirebaseMessaging.class) {
+            if (syncExecutor == null) {
+                syncExecutor = Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "Firebase-Messaging-Sync");
+                    thread.setDaemon(true);
+                    return thread;
+                });
+            }
+            syncExecutor.schedule(task, delaySeconds, TimeUnit.SECONDS);
+        }
+    }
+}
