@@ -14,4 +14,14 @@ public class PrefStore {
     public String getInstallationId() {
         return this.preferences.getString("installation_id", null);
     }
+
+    /** The connected server's JSON; "" clears it. */
+    public void saveConnectedServer(String json) {
+        this.preferences.edit().putString("connected_server", json).apply();
+    }
+
+    /** A server chosen in the list is stored as the one to connect to. */
+    public void saveSelectedServer(String json) {
+        saveConnectedServer(json);
+    }
 }

@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx ViewModelProvider.Factory (AAR), the default one: it builds a view model through its
+ * public no-argument constructor.
+ */
+public class W_2 {
+    public ViewModel create(Class<?> modelClass) {
+        try {
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}

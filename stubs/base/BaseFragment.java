@@ -1,0 +1,151 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import activity.HostActivity;
+
+import b.j_2;
+
+import b0.x_2;
+
+import com.evreno.free.unlimited.proxy.R;
+
+import fragmentsupport.PreAttachRegistration;
+import fragmentsupport.ViewLifecycleOwner;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for androidx.fragment.app.Fragment (AAR), driven by androidx.fragment.app.FragmentManager. It carries
+ * the readable and the obfuscated names of the same Fragment members (J requireActivity, K requireContext, n
+ * getResources, o getString, F_3 the host, x and onCreate2 onCreate, onCreateView2 onCreateView), and the app's own
+ * openFragment and close (closeScreen, O, close).
+ */
+public abstract class BaseFragment {
+    public static final int INITIALIZING = -1;
+    public static final int ATTACHED = 0;
+    public static final int CREATED = 1;
+    public static final int VIEW_CREATED = 2;
+    public static final int ACTIVITY_CREATED = 4;
+
+    public int lifecycleState = INITIALIZING;
+    public final ArrayList<PreAttachRegistration> onPreAttachedListeners = new ArrayList<>();
+    public Bundle arguments;
+    public boolean called;
+    public LayoutInflater cachedLayoutInflater;
+    /** Set from onCreateView until the view is destroyed, otherwise null. */
+    public ViewLifecycleOwner viewLifecycleOwner;
+    /** The host while attached, otherwise null. */
+    public x_2 F_3;
+    public View view;
+    public String tag;
+    public int containerId;
+
+    public void setArguments(Bundle args) {
+        arguments = args;
+    }
+
+    /** getActivity(): null while detached. */
+    public Activity hostActivity() {
+        return F_3 == null ? null : F_3.t;
+    }
+
+    /** isAdded(). */
+    public boolean isAttached() {
+        return F_3 != null;
+    }
+
+    public HostActivity requireActivity() {
+        if (F_3 == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return F_3.t;
+    }
+
+    public j_2 J() {
+        return (j_2) requireActivity();
+    }
+
+    public Context requireContext() {
+        if (F_3 == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return F_3.t;
+    }
+
+    public Context K() {
+        return requireContext();
+    }
+
+    public Resources n() {
+        return requireContext().getResources();
+    }
+
+    public String getString(int resId) {
+        return n().getString(resId);
+    }
+
+    public String o(int resId) {
+        return getString(resId);
+    }
+
+    public LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        cachedLayoutInflater = requireActivity().getLayoutInflater();
+        return cachedLayoutInflater;
+    }
+
+    /** Calls x, then onCreate2: subclasses override any of the three. */
+    public void onCreate(Bundle savedInstanceState) {
+        called = true;
+        x(savedInstanceState);
+        onCreate2(savedInstanceState);
+    }
+
+    public void x(Bundle savedInstanceState) {
+    }
+
+    public void onCreate2(Bundle savedInstanceState) {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView2(inflater, container);
+    }
+
+    public View onCreateView2(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        called = true;
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    /** Opens f on top of the screens in nav_host, with a back-stack entry named tag. */
+    public void openFragment(BaseFragment f, String tag) {
+        requireActivity().getSupportFragmentManager().add(R.id.nav_host, f, tag, true);
+    }
+
+    /** Closes this screen. */
+    public void closeScreen() {
+        requireActivity().getSupportFragmentManager().remove(this);
+    }
+
+    public void O() {
+        closeScreen();
+    }
+
+    public void close() {
+        closeScreen();
+    }
+}

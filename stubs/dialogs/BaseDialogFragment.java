@@ -1,0 +1,31 @@
+package dialogs;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseFragment;
+
+/**
+ * Stand-in for androidx DialogFragment (AAR): show inflates onCreateView(inflater, null) into an
+ * android.app.Dialog and calls onViewCreated; closeDialog(allowStateLoss, fromOnDismiss) is dismissInternal, and
+ * (false, false) is dismiss(). R(..) is show under its obfuscated name.
+ */
+public abstract class BaseDialogFragment extends BaseFragment {
+    /** The dialog while shown, otherwise null. */
+    public Dialog dialog;
+
+    public void show(FragmentManager manager, String tag) {
+        manager.showDialog(this, tag);
+    }
+
+    public void R(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    public void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (F_3 != null) {
+            F_3.t.getSupportFragmentManager().dismissDialog(this, fromOnDismiss);
+        }
+    }
+}
