@@ -1,6 +1,6 @@
 package app.ui.web;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,11 +24,11 @@ public final class LegalLinkSpan extends ClickableSpan {
         switch (this.kind) {
             case 0:
                 // A null widget throws before the page is shown.
-                NullChecks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 HomeFragment.showWebView(fragment, "https://provider.example/privacy-policy.html", "Privacy Policy");
                 break;
             default:
-                NullChecks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 HomeFragment.showWebView(fragment, "https://provider.example/terms.html", "Terms Of Use");
                 break;
         }

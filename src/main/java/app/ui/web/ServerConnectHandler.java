@@ -1,6 +1,6 @@
 package app.ui.web;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evreno.free.unlimited.proxy.ui.fragments.HomeFragment;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
@@ -9,9 +9,9 @@ import de.blinkt.openvpn.core.OpenVPNService;
 
 import functions.Callback;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import text.Texts;
+import kotlin.text.StringsKt;
 
 public final class ServerConnectHandler implements Callback {
 
@@ -25,19 +25,19 @@ public final class ServerConnectHandler implements Callback {
     public final Object invoke(Object obj) {
         // Anything other than a VpnServer throws ClassCastException.
         VpnServer vpnServer = (VpnServer) obj;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.vpnManager != null) {
             // the shown server is only updated while no connection is up
-            if (!Texts.equalsText(OpenVPNService.R, "connected", true)) {
+            if (!StringsKt.equals(OpenVPNService.R, "connected", true)) {
                 // A null server throws here before anything is bound.
-                NullChecks.checkNotNull(vpnServer);
+                Intrinsics.checkNotNull(vpnServer);
                 fragment.bindServerInfo(vpnServer);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // throwUninitialized is expected to throw; the throw null after it only satisfies the
         // compiler's need for an exit and raises NullPointerException if reached.
-        NullChecks.throwUninitialized("vpnManager");
+        Intrinsics.throwUninitializedPropertyAccessException("vpnManager");
         throw null;
     }
 }

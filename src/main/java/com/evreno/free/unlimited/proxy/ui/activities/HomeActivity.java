@@ -1,6 +1,6 @@
 package com.evreno.free.unlimited.proxy.ui.activities;
 
-import C0.n_2;
+import fragmentsupport.LaunchContract;
 
 import E.k_2;
 
@@ -12,8 +12,8 @@ import G0.z_2;
 import H0.q_2;
 import H0.u_2;
 
-import X1.l_2;
-import X1.o_2;
+import tasks.CompletionListener;
+import tasks.TaskImpl;
 
 import android.content.Context;
 import android.os.Build;
@@ -32,13 +32,17 @@ import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.api.ServerListWorker;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
-import core.ConnectionHelper;
+import control.VpnManager;
 
 import d.f_2;
 
 import data.ServerRepository;
 
+import com.google.gson.Gson;
+
 import fragments.ChoiceDialogFragment;
+
+import prompts.PermissionPrompt;
 
 import e4.N_2;
 
@@ -54,6 +58,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import l.r_2;
 
 import m4.b_2;
@@ -67,16 +75,23 @@ import rpc.ServerCall;
 import rpc.ServerRequest;
 import rpc.ServerRequestBuilder;
 
-import vpn.VpnListener;
+import listeners.VpnStateListener;
+
+import log.Logger;
+
+import util.AppHelper;
+
+import views.ViewFinder;
 
 /**
  * Home screen activity. It listens for VPN events, but the status and byte-count callbacks do
  * nothing here beyond the non-null checks on the byte strings.
  */
-public final class HomeActivity extends i implements VpnListener {
+public final class HomeActivity extends i implements VpnStateListener {
 
     public PrefStore prefs;
-    public ConnectionHelper connectionHelper;
+    public VpnManager connectionHelper;
+    private Object billingClient;
     public final f_2 permissionLauncher;
     public static final int REQ_CODE;
 
@@ -90,22 +105,32 @@ public final class HomeActivity extends i implements VpnListener {
         G_2 resultCallback = new G_2(2);
         // The notification permission launcher is created in the constructor, so it already exists
         // when onCreate may need to request the permission.
-        this.permissionLauncher = n(new n_2(18), resultCallback);
+        this.permissionLauncher = n(new LaunchContract(18), resultCallback);
     }
 
     @Override
-    public final void onStatusChanged(int status) {}
+    public final void onVpnStateChanged(int status) {}
 
     @Override
-    public final void onByteCountChanged(String inByte, String outByte) {
-        D4.h.e(inByte, "inByte");
-        D4.h.e(outByte, "outByte");
+    public final void onTrafficUpdate(String inByte, String outByte) {
+        Intrinsics.checkNotNullParameter(inByte, "inByte");
+        Intrinsics.checkNotNullParameter(outByte, "outByte");
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        connectionHelper = new ConnectionHelper(this, this);
+        connectionHelper = new VpnManager(this, this);
+    }
+
+    /**
+     * Nothing assigns the billing client, so reading it fails as an unset lateinit property does.
+     */
+    public final Object getBillingClient() {
+        if (billingClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+        }
+        return billingClient;
     }
 
     /**
@@ -114,7 +139,7 @@ public final class HomeActivity extends i implements VpnListener {
      */
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        connectionHelper = new ConnectionHelper(this, this);
+        connectionHelper = new VpnManager(this, this);
     }
 
     /**
@@ -124,7 +149,7 @@ public final class HomeActivity extends i implements VpnListener {
     public final void registerPushToken(String token) {
         try {
             PrefStore prefsManager = prefs;
-            D4.h.b(prefsManager);
+            Intrinsics.checkNotNull(prefsManager);
             String installationId = String.valueOf(prefsManager.getInstallationId());
             Log.e("FCM", "FCM token received");
             N_2 channel = RequestFactory.createChannel(installationId);
@@ -166,7 +191,7 @@ public final class HomeActivity extends i implements VpnListener {
         View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // The layout must contain nav_host. If it is missing, onCreate fails at once and the
         // message names the missing resource.
-        if ((FragmentContainerView) a.a_2.r(inflate, R.id.nav_host) == null) {
+        if ((FragmentContainerView) ViewFinder.find(inflate, R.id.nav_host) == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.nav_host);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -177,15 +202,15 @@ public final class HomeActivity extends i implements VpnListener {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(E2.g_2.c());
         }
-        X1.h tokenSource = new X1.h();
+        tasks.TaskCompletion tokenSource = new tasks.TaskCompletion();
         // The token is fetched on the messaging instance's executor. The result goes to a listener
         // holding this activity and is not returned here.
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
         messaging.f.execute(tokenRunnable);
-        o_2 tokenTask = tokenSource.a;
+        TaskImpl tokenTask = tokenSource.a;
         H0.r_2 tokenListener = new H0.r_2(9, this);
-        R0.a_2 executor = X1.i.a;
-        l_2 completeListener = new l_2(executor, tokenListener);
+        executor.DefaultExecutor executor = tasks.TaskExecutors.defaultExecutor;
+        CompletionListener completeListener = new CompletionListener(executor, tokenListener);
         tokenTask.b.q(completeListener);
         tokenTask.p();
         // Only runs on API 25 and above. Any Throwable is swallowed so this step cannot abort
@@ -193,10 +218,10 @@ public final class HomeActivity extends i implements VpnListener {
         if (Build.VERSION.SDK_INT >= 25) {
             try {
                 Context appContext = getApplicationContext();
-                D4.h.d(appContext, "getApplicationContext(...)");
-                d4.a_2.B(appContext, this);
+                Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+                AppHelper.addFeedbackShortcut(appContext, this);
             } catch (Throwable th) {
-                e5.a_2.b();
+                Logger.error();
             }
         }
         int sdkVersion = Build.VERSION.SDK_INT;
@@ -205,11 +230,11 @@ public final class HomeActivity extends i implements VpnListener {
         // directly.
         if (sdkVersion >= 33 && sdkVersion >= 33) {
             String permission = "android.permission.POST_NOTIFICATIONS";
-            if (D.b_2.a(this, permission) == 0) {
+            if (checkSelfPermission(permission) == 0) {
                 String TAGs = "TAG";
                 Log.i(TAGs, "Permission granted,OK");
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                t3.c_2 onConfirm = new t3.c_2(13, this);
+                PermissionPrompt onConfirm = new PermissionPrompt(this);
                 new ChoiceDialogFragment(1, onConfirm).R(p(), "NotificationInfoFragment");
             } else {
                 f_2 activityLauncher = this.permissionLauncher;
@@ -218,19 +243,19 @@ public final class HomeActivity extends i implements VpnListener {
             }
         }
         PrefStore preferenceManager = prefs;
-        D4.h.b(preferenceManager);
+        Intrinsics.checkNotNull(preferenceManager);
         // Restores the cached server list from the "regions_cache" JSON array. If the key is
         // absent or empty, ServerRepository.servers is left unchanged. Otherwise its contents are
         // replaced entirely.
-        if (!D4.h.a(preferenceManager.preferences.getString("regions_cache", ""), "")) {
-            B1.o_2 gson = new B1.o_2();
+        if (!Intrinsics.areEqual(preferenceManager.preferences.getString("regions_cache", ""), "")) {
+            Gson gson = new Gson();
             PrefStore preferenceManagerr = prefs;
-            D4.h.b(preferenceManagerr);
-            Object obj = gson.c(VpnServer[].class, preferenceManagerr.preferences.getString("regions_cache", ""));
-            D4.h.d(obj, "fromJson(...)");
-            List vpnServerList = r4.h.K((Object[]) obj);
+            Intrinsics.checkNotNull(preferenceManagerr);
+            Object obj = gson.fromJson(preferenceManagerr.preferences.getString("regions_cache", ""), VpnServer[].class);
+            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
+            List vpnServerList = ArraysKt.asList((Object[]) obj);
             vpnServerList.size();
-            e5.a_2.a();
+            Logger.debug();
             ArrayList servers = ServerRepository.servers;
             servers.clear();
             servers.addAll((Collection) vpnServerList);
@@ -239,12 +264,12 @@ public final class HomeActivity extends i implements VpnListener {
         Object defaultNetworkRequest = Q0.e.b;
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         Q0.e networkType = new Q0.e(null);
-        Set set = r4.i.K0(linkedHashSet);
+        Set set = CollectionsKt.toSet(linkedHashSet);
         // The only constraint is the network type. The trigger set is empty and the two trailing
         // values are both -1.
         d_2 constraints = new d_2(networkType, 1, false, false, false, false, -1L, -1L, set);
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
-        D4.h.e(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
         I periodicWorkRequest = new A_2(1, ServerListWorker.class);
         P0.o_2 workSpec = (P0.o_2) periodicWorkRequest.b;
         long repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(15L);
@@ -276,7 +301,7 @@ public final class HomeActivity extends i implements VpnListener {
         }
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
         // interval h_2.
-        workSpec.i = d4.a_2.f(repeatIntervalMillis, 300000L, workSpec.h_2);
+        workSpec.i = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.h_2);
         ((P0.o_2) periodicWorkRequest.b).j = constraints;
         G0.G_2 workRequest = (G0.G_2) periodicWorkRequest.b();
         u_2 workManager = u_2.h0(this);
@@ -285,12 +310,12 @@ public final class HomeActivity extends i implements VpnListener {
         // Changing the name would schedule under a new identity.
         new q_2(workManager, "my_server_list_worker_id", 1, requests).H();
         PrefStore prefStore = prefs;
-        D4.h.b(prefStore);
+        Intrinsics.checkNotNull(prefStore);
         String installationId = prefStore.getInstallationId();
         if (installationId != null) {
-            C.q_2.o(sdkVersion, "Platform=", "/Android; EvreNo=release/0.4.6/46; Device=").append(Build.MODEL).append('/')
+            new StringBuilder("Platform=").append(sdkVersion).append("/Android; EvreNo=release/0.4.6/46; Device=").append(Build.MODEL).append('/')
                     .append(Build.MANUFACTURER).append("; Installation=").append(installationId);
-            e5.a_2.a();
+            Logger.debug();
         }
     }
 }

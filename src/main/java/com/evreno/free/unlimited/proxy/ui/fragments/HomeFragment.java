@@ -1,29 +1,28 @@
 package com.evreno.free.unlimited.proxy.ui.fragments;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import reflection.ClassHandle;
-import reflection.ClassHandles;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import analytics.AnalyticsProvider;
 
-import browserui.BrowserBinding;
+import bindings.BrowserBinding;
 
-import text.Callback;
+import kotlin.text.StringsKt;
 
 import databinding.HomeBinding;
 
 import control.ModelProvider;
 import control.VpnManager;
 
-import repository.ServerRepository;
-
-import logcore.TreeDispatcher;
+import data.ServerRepository;
 
 import base.BaseFragment;
 
 import fragments.BrowserLinkFragment;
 import fragments.ChoiceDialogFragment;
+import fragments.ConfirmationHost;
 
 import app.ui.web.BrowserFragment;
 import app.ui.web.DelegatingObserver;
@@ -31,13 +30,13 @@ import app.ui.web.LegalLinkSpan;
 import app.ui.web.ServerConnectHandler;
 import app.ui.web.WebPageFragment;
 
-import storage.PrefStore;
+import prefs.PrefStore;
 
 import viewmodel.HomeViewModel;
 
 import listeners.VpnStateListener;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,9 +79,9 @@ import log.Logger;
 
 import views.ViewUtils;
 
-import randomness.RandomSource;
+import kotlin.random.Random;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -167,7 +166,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // The service status is compared case-insensitively. If no server was loaded,
             // selectedServer is null, the calls below throw, and the catch leaves the connected
             // panel as inflated.
-            if (Callback.equalsText(OpenVPNService.R, "connected", true)) {
+            if (StringsKt.equals(OpenVPNService.R, "connected", true)) {
                 Logger.info();
                 bindServerInfo(selectedServer);
                 binding.serverNameText.setText(selectedServer.getName());
@@ -263,10 +262,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
         // When already connected, the tap only opens a confirmation dialog. stopVpn runs only if
         // the user confirms.
-        if (Callback.equalsText(OpenVPNService.R, "connected", true)) {
+        if (StringsKt.equals(OpenVPNService.R, "connected", true)) {
             Logger.debug();
 
-            ChoiceDialogFragment f1 = new ChoiceDialogFragment(0, () -> {
+            ChoiceDialogFragment f1 = new ChoiceDialogFragment(0, (ConfirmationHost) () -> {
                 vpnManager.stopVpn();
                 return null;
             });
@@ -302,14 +301,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public final void loadSelectedServer() {
         try {
             if (prefs == null) {
-                TreeDispatcher.dispatchWarning(new Object[0]);
+                Logger.info();
                 return;
             }
             ArrayList<VpnServer> servers = ServerRepository.servers;
             // With an empty server list the method returns early, and selectedServer keeps
             // whatever it held before.
             if (servers.size() == 0) {
-                TreeDispatcher.dispatchWarning(new Object[0]);
+                Logger.info();
                 return;
             }
             // A stored connected server wins over the country choice. The literal text "null"
@@ -318,10 +317,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             VpnServer want;
             if (serverToConnect != null && !serverToConnect.toString().equals("") && !serverToConnect.toString().equals("null")) {
                 // We have connectedServer, deserializing it
-                JsonConverter Gson = new JsonConverter();
+                Gson Gson = new Gson();
                 String connect = "We have connectedServer, deserializing it " + serverToConnect;
                 Logger.debug();
-                want = (VpnServer) Gson.fromJson(VpnServer.class, serverToConnect);
+                want = (VpnServer) Gson.fromJson(serverToConnect, VpnServer.class);
             } else {
                 Logger.debug();
                 // With no stored country, "Germany" is used. Only an explicitly stored empty
@@ -333,7 +332,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                     try {
                         // A failure in the random pick is swallowed, leaving want null. The
                         // requireNonNull further down then ends the method.
-                        want = (VpnServer) Lists.random(servers, RandomSource.DEFAULT);
+                        want = (VpnServer) CollectionsKt.random(servers, Random.Default);
                     } catch (Exception ignored) {
                     }
                 } else {
@@ -354,7 +353,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
             ModelProvider provider = new ModelProvider(store, factory, extras);
 
-            ClassHandle modelClass = ClassHandles.forClass(HomeViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
             String canonicalName = modelClass.getQualifiedName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -380,11 +379,18 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         }
     }
 
+    /**
+     * Called by the server list screen after it stored a new selection.
+     */
+    public final void updateSelectedServer() {
+        loadSelectedServer();
+    }
+
     public final void setupTermsLinks() {
         TextView tv = binding.termsText;
         SpannableString ss = new SpannableString(tv.getText());
-        int iTermsStart = Callback.indexOfText(0, 6, ss, "Terms of Use", false);
-        int iPrivacyStart = Callback.indexOfText(0, 6, ss, "Privacy Policy", false);
+        int iTermsStart = StringsKt.indexOf(ss, "Terms of Use", 0, false);
+        int iPrivacyStart = StringsKt.indexOf(ss, "Privacy Policy", 0, false);
         LegalLinkSpan clickableSpanTerms = new LegalLinkSpan(this, 1);
         LegalLinkSpan clickableSpanPrivacy = new LegalLinkSpan(this, 0);
         // The span end is the match start plus the phrase length. For example, "Terms of Use" is
@@ -421,7 +427,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         switch (state) {
             case 0: {
                 binding.statusText.setText(getString(2131952351));
-                TreeDispatcher.dispatchInfo(new Object[0]);
+                Logger.info();
                 updateDisconnectedUi();
                 ViewUtils.hide(binding.loadingPanel);
                 if (prefs != null) {
@@ -432,12 +438,12 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 break;
             }
             case 1: {
-                TreeDispatcher.dispatchInfo(new Object[0]);
+                Logger.info();
                 binding.statusText.setText(getString(2131952289));
                 updateConnectedUi();
                 // The JSON saved here is what loadSelectedServer deserializes on the next start,
                 // so a reopened screen restores the connected server.
-                String json = new JsonConverter().toJson(selectedServer);
+                String json = new Gson().toJson(selectedServer);
                 if (prefs != null) {
                     prefs.saveConnectedServer(json);
                 }
@@ -464,7 +470,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 // 2 and 4 changes nothing. lastVpnState starts at -1, so the first such state
                 // always shows it.
                 if (lastVpnState != 4 && lastVpnState != 2) {
-                    TreeDispatcher.dispatchInfo(new Object[0]);
+                    Logger.info();
                     binding.statusText.setText(getString(2131951797));
                     binding.loadingPanel.setVisibility(View.VISIBLE);
                     ViewUtils.hide(binding.connectHint);
@@ -486,7 +492,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 params.putInt("vpn_state", state);
                 firebaseAnalytics.logEvent("vpn_connect", params);
                 ViewUtils.hide(binding.loadingPanel);
-                TreeDispatcher.dispatchInfo(new Object[0]);
+                Logger.info();
                 updateDisconnectedUi();
                 if (prefs != null) {
                     prefs.saveConnectedServer("");
@@ -520,7 +526,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             if (prefs != null && !prefs.preferences.getBoolean("browser_button_clicked", false)) {
                 // show information about the browser first
                 BrowserLinkFragment.homeFragment = this;
-                BrowserLinkFragment.instance.show(requireActivity().getSupportFragmentManager(), "BrowserInformationFragment");
+                BrowserLinkFragment.INSTANCE.show(requireActivity().getSupportFragmentManager(), "BrowserInformationFragment");
             } else {
                 // The shared BrowserFragment.instance is cached on first use. onTrafficUpdate
                 // mirrors traffic into it only after that.
