@@ -1,8 +1,8 @@
 package com.evreno.free.unlimited.proxy.api;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.WorkResult;
 
@@ -11,7 +11,7 @@ import app.config.Page;
 import app.config.PageSet;
 import proto.Parser;
 
-import remote.Api;
+import network.ChannelFactory;
 
 import prefs.PrefStore;
 
@@ -23,48 +23,48 @@ import androidx.work.WorkerParameters;
 
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
-import net.Dispatcher;
-import net.Session;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import calls.Pools;
-import calls.ThreadMode;
+import stubs.StubKind;
+import stubs.StubOptions;
 
-import errors.Errors;
+import I3.a_2;
 
-import cache.Cache;
+import data.ServerRepository;
 
-import startup.Startup;
+import log.Logger;
 
 public final class ServerListWorker extends Worker {
     public PrefStore prefStore;
 
     public ServerListWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     @Override
     public final WorkResult c() {
         Context applicationContext = getApplicationContext();
-        Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.prefStore = new PrefStore(applicationContext, 0);
         try {
             // String.valueOf turns a missing id into the text "null" instead of throwing.
-            Session open = Api.open(String.valueOf(prefStore.getId()));
+            ManagedChannel open = ChannelFactory.create(String.valueOf(prefStore.getInstallationId()));
 
             ArrayList arrayList = new ArrayList();
-            Dispatcher dispatcher = Dispatcher.DEFAULT.withOption(Pools.MODE_OPTION, ThreadMode.BLOCKING);
+            CallOptions dispatcher = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
             Parser parser = new Parser(open, dispatcher);
             ConfigRequest configRequest = ConfigRequest.DEFAULT.toBuilder().build();
             // An incomplete request is raised here and caught below, so the caches stay as they
             // were.
             if (!configRequest.isInitialized()) {
-                throw Errors.create(configRequest);
+                throw a_2.C(configRequest);
             }
             List<PageSet> pages = parser.parse(configRequest).pages;
             int size = pages.size();
@@ -75,26 +75,26 @@ public final class ServerListWorker extends Worker {
                 int size2 = pageSet.pages.size();
                 for (int j = 0; j < size2; j++) {
                     Page node = pageSet.pages.get(j);
-                    arrayList.add(new VpnServer(node.getNodeID(), node.getNodeName(), pageSet.getRegion(), node.getNested().getIP(), node.getNested().count, node.getNested().getProtocol(), node.getNested().timestamp.asString(), pageSet.size,
-                                                    node.count, node.getNested().getServerType(), pageSet.getFlag(), pageSet.flag));
+                    arrayList.add(new VpnServer(node.getLabel(), node.getName(), pageSet.getLabel(), node.getNested().getHost(), node.getNested().port, node.getNested().getProtocol(), node.getNested().cert.o(), pageSet.size,
+                                                    node.count, node.getNested().getServerType(), pageSet.getName(), pageSet.flag));
                 }
             }
-            // An empty result leaves both Cache.list and "regions_cache" untouched, keeping the
+            // An empty result leaves both ServerRepository.servers and "regions_cache" untouched, keeping the
             // last non-empty list.
             if (arrayList.size() > 0) {
                 arrayList.size();
 
-                Startup.run();
+                Logger.debug();
                 // Clear then addAll replaces the in-memory list with this run's servers.
-                Cache.list.clear();
-                Cache.list.addAll(arrayList);
-                String serverList = new JsonSerializer().toJson(arrayList.toArray());
-                Checks.checkNotNull(prefStore);
-                SharedPreferences.Editor editor = prefStore.prefs.edit();
+                ServerRepository.servers.clear();
+                ServerRepository.servers.addAll(arrayList);
+                String serverList = new Gson().toJson(arrayList.toArray());
+                Intrinsics.checkNotNull(prefStore);
+                SharedPreferences.Editor editor = prefStore.preferences.edit();
                 editor.putString("regions_cache", serverList).apply();
                 editor.commit();
             }
-            open.shutdown().await(TimeUnit.SECONDS);
+            open.shutdown().awaitTermination(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import compat.NotificationBuilder
 import deviceapi.DeviceIDAPI
 import deviceapi.DeviceTokenRequest
 
-import errors.MessageErrors
+import I3.a_2
 
 import network.ChannelFactory
 
@@ -24,7 +24,7 @@ import com.evreno.free.unlimited.proxy.R
 
 import push.NotificationPayload
 
-import rpc.CallSettings
+import io.grpc.CallOptions
 
 import stubs.StubKind
 import stubs.StubOptions
@@ -97,9 +97,9 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Log.d("FCM", "New token: $token")
         try {
-            val gaid = prefs.advertisingId().toString()
+            val gaid = prefs.getInstallationId().toString()
             val okHttpClient = ChannelFactory.create(gaid)
-            val tokenService = CallSettings.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING)
+            val tokenService = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING)
 
             val deviceIDAPI = DeviceIDAPI(okHttpClient, tokenService)
 
@@ -117,7 +117,7 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             if (response.isComplete()) {
                 deviceIDAPI.registerToken(response)
             } else {
-                throw MessageErrors.newUninitializedException(response)
+                throw a_2.C(response)
             }
             okHttpClient.shutdown()
         } catch (e: Exception) {
