@@ -1,9 +1,13 @@
 package E;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import constraints.ConstraintListener;
 import constraints.ConstraintTracker;
 
 import java.util.List;
+
+import tasks.TaskCompletion;
 
 /**
  * Stand-in for an R8-merged lambda class: one Runnable whose kind picks the job.
@@ -26,6 +30,14 @@ public final class k_2 implements Runnable {
                 // ConstraintTracker.setState: the listener snapshot a hears the tracker b's state as it is now
                 for (Object listener : (List) this.a) {
                     ((ConstraintListener) listener).onConstraintChanged(((ConstraintTracker) this.b).state);
+                }
+                return;
+            case 14:
+                // FirebaseMessaging.getToken: the messaging instance a fetches the token for the task source b
+                try {
+                    ((TaskCompletion) this.b).setResult(((FirebaseMessaging) this.a).blockingGetToken());
+                } catch (Exception e) {
+                    ((TaskCompletion) this.b).setException(e);
                 }
                 return;
         }

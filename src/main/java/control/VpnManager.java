@@ -22,12 +22,11 @@ import log.Logger;
 import util.AppHelper;
 
 /**
- * Starts and stops the VPN engine for a screen. The engine's state broadcasts (action ACTION_STATE, extras
+ * Starts and stops the VPN engine for a screen. The engine's state broadcasts (OpenVPNService.ACTION_STATE, extras
  * "state", "byteIn", "byteOut") reach AppBroadcastReceiver type 2, which turns them into calls on the listener o;
  * the listener is always called on the main thread.
  */
 public final class VpnManager {
-    public static final String ACTION_STATE = "connectionState";
     /** "connectretry" states counted by AppBroadcastReceiver. */
     public static int q;
     private static Context appContext;
@@ -40,7 +39,7 @@ public final class VpnManager {
         this.o = new MainThreadListener(listener);
         appContext = activity.getApplicationContext();
         AppBroadcastReceiver receiver = new AppBroadcastReceiver(2, this);
-        IntentFilter filter = new IntentFilter(ACTION_STATE);
+        IntentFilter filter = new IntentFilter(OpenVPNService.ACTION_STATE);
         if (Build.VERSION.SDK_INT >= 33) {
             activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

@@ -44,7 +44,7 @@ import fragments.ChoiceDialogFragment;
 
 import prompts.PermissionPrompt;
 
-import e4.N_2;
+import io.grpc.ManagedChannel;
 
 import g.g_2;
 import g.h;
@@ -64,10 +64,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l.r_2;
 
-import m4.b_2;
-import m4.e;
+import stubs.StubKind;
+import stubs.StubOptions;
 
-import network.RequestFactory;
+import io.grpc.CallOptions;
+
+import network.ChannelFactory;
 
 import prefs.PrefStore;
 
@@ -152,8 +154,8 @@ public final class HomeActivity extends i implements VpnStateListener {
             Intrinsics.checkNotNull(prefsManager);
             String installationId = String.valueOf(prefsManager.getInstallationId());
             Log.e("FCM", "FCM token received");
-            N_2 channel = RequestFactory.createChannel(installationId);
-            e4.c_2 callOptions = e4.c_2.h.c(e.c, b_2.BLOCKING);
+            ManagedChannel channel = ChannelFactory.create(installationId);
+            CallOptions callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
             ServerCall serverCall = new ServerCall(channel, callOptions);
             ServerRequestBuilder builder = ServerRequest.t.e();
             // Each field assignment is paired with its bit in q (1 for r, 2 for s, 4 for t). Keep
@@ -177,7 +179,7 @@ public final class HomeActivity extends i implements VpnStateListener {
                 throw I3.a_2.C(request);
             }
             serverCall.registerToken(request);
-            channel.r();
+            channel.shutdown();
         } catch (Exception e) {
             e.printStackTrace();
             e.printStackTrace();
@@ -207,12 +209,12 @@ public final class HomeActivity extends i implements VpnStateListener {
         // holding this activity and is not returned here.
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
         messaging.f.execute(tokenRunnable);
-        TaskImpl tokenTask = tokenSource.a;
+        TaskImpl tokenTask = tokenSource.task;
         H0.r_2 tokenListener = new H0.r_2(9, this);
         executor.DefaultExecutor executor = tasks.TaskExecutors.defaultExecutor;
         CompletionListener completeListener = new CompletionListener(executor, tokenListener);
-        tokenTask.b.q(completeListener);
-        tokenTask.p();
+        tokenTask.listeners.enqueue(completeListener);
+        tokenTask.flushListeners();
         // Only runs on API 25 and above. Any Throwable is swallowed so this step cannot abort
         // onCreate.
         if (Build.VERSION.SDK_INT >= 25) {

@@ -1,0 +1,31 @@
+package H0;
+
+import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
+
+import tasks.OnComplete;
+import tasks.TaskImpl;
+
+/**
+ * The app's merged completion listeners; the kind picks which one runs.
+ */
+public final class r_2 implements OnComplete {
+    public final int kind;
+    public final Object target;
+
+    public r_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onComplete(TaskImpl task) {
+        switch (this.kind) {
+            case 9:
+                // The push token is ready: HomeActivity registers it with the backend
+                if (task.isSuccessful()) {
+                    ((HomeActivity) this.target).registerPushToken((String) task.getResult());
+                }
+                return;
+        }
+    }
+}
