@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.LinkBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evreno.free.unlimited.proxy.ui.fragments.HomeFragment;
 
 import dialogs.BaseDialogFragment;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
 import views.ViewFinder;
 
@@ -29,7 +29,7 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
      * checkNotNull throws.
      */
     public static HomeFragment homeFragment;
-    public static final BrowserLinkFragment INSTANCE = new BrowserLinkFragment();
+    public static final BrowserLinkFragment instance = new BrowserLinkFragment();
 
     /**
      * Assigned only in onCreateView; onViewCreated and onClick throw if they run before it.
@@ -38,10 +38,10 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
 
     @Override // dialogs.BaseDialogFragment
     public final void onViewCreated(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinkBinding linkBinding = this.binding;
         if (linkBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) linkBinding.linkRow).setOnClickListener(this);
@@ -49,16 +49,16 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinkBinding linkBinding = this.binding;
         if (linkBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clicks on any other view are ignored.
         if (view.equals((RelativeLayout) linkBinding.linkRow)) {
             BaseFragment baseFragment = homeFragment;
-            NullChecks.checkNotNull(baseFragment);
+            Intrinsics.checkNotNull(baseFragment);
             baseFragment.openFragment(BrowserFragment.instance, "BrowserFragment");
             // The dialog closes only after the browser screen has been opened.
             closeDialog(false, false);
@@ -67,7 +67,7 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
 
     @Override // dialogs.BaseDialogFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131558449, viewGroup, false);
         // missingId always names the lookup about to be tried, so the exception reports the first
         // absent view.
@@ -87,7 +87,7 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
                         LinkBinding linkBinding = new LinkBinding();
                         linkBinding.linkRow = relativeLayout;
                         this.binding = linkBinding;
-                        NullChecks.checkExpressionNotNull(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }

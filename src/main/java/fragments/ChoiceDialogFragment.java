@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 
 import common.TwoButtonBinding;
@@ -20,8 +19,8 @@ import prompts.PermissionPrompt;
 import views.ViewFinder;
 
 /**
- * One class for two dialogs chosen by variant. Variant 0 expects a J1_2 binding and a
- * ConfirmationHost owner; any other variant expects a TwoButtonBinding and a PermissionPrompt
+ * One class for two dialogs chosen by variant, both bound by a TwoButtonBinding. Variant 0 expects a
+ * ConfirmationHost owner; any other variant expects a PermissionPrompt
  * whose activity is a HomeActivity. A mismatched owner throws ClassCastException only on the click
  * that uses it.
  */
@@ -48,26 +47,26 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
         // views.
         switch (currentVariant) {
             case 0:
-                NullChecks.checkParameterNotNull(view, "view");
-                J1_2 confirmBinding = (J1_2) currentBinding;
+                Intrinsics.checkNotNullParameter(view, "view");
+                TwoButtonBinding confirmBinding = (TwoButtonBinding) currentBinding;
                 if (confirmBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) confirmBinding.n).setOnClickListener(this);
-                J1_2 confirmBinding2 = (J1_2) currentBinding;
+                ((Button) confirmBinding.cancelButton).setOnClickListener(this);
+                TwoButtonBinding confirmBinding2 = (TwoButtonBinding) currentBinding;
                 if (confirmBinding2 != null) {
-                    ((Button) confirmBinding2.o).setOnClickListener(this);
+                    ((Button) confirmBinding2.confirmButton).setOnClickListener(this);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TwoButtonBinding permissionBinding = (TwoButtonBinding) currentBinding;
                 if (permissionBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) permissionBinding.cancelButton).setOnClickListener(this);
@@ -76,7 +75,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                     ((Button) permissionBinding2.confirmButton).setOnClickListener(this);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -89,24 +88,24 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
         Object currentBinding = this.binding;
         switch (currentVariant) {
             case 0:
-                NullChecks.checkParameterNotNull(view, "view");
-                J1_2 confirmBinding = (J1_2) currentBinding;
+                Intrinsics.checkNotNullParameter(view, "view");
+                TwoButtonBinding confirmBinding = (TwoButtonBinding) currentBinding;
                 if (confirmBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // In the confirmation dialog, n only closes; o notifies the owner first, then
-                // closes.
-                if (view.equals((Button) confirmBinding.n)) {
+                // In the confirmation dialog, cancel only closes; confirm notifies the owner first,
+                // then closes.
+                if (view.equals((Button) confirmBinding.cancelButton)) {
                     closeDialog(false, false);
                     return;
                 }
-                J1_2 confirmBinding2 = (J1_2) currentBinding;
+                TwoButtonBinding confirmBinding2 = (TwoButtonBinding) currentBinding;
                 if (confirmBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (view.equals((Button) confirmBinding2.o)) {
+                if (view.equals((Button) confirmBinding2.confirmButton)) {
                     ((ConfirmationHost) ownerObject).onConfirmed();
                     closeDialog(false, false);
                     return;
@@ -114,10 +113,10 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                 // Clicks on neither button leave the dialog open.
                 return;
             default:
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TwoButtonBinding permissionBinding = (TwoButtonBinding) currentBinding;
                 if (permissionBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (view.equals((Button) permissionBinding.cancelButton)) {
@@ -126,7 +125,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                 }
                 TwoButtonBinding permissionBinding2 = (TwoButtonBinding) currentBinding;
                 if (permissionBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (view.equals((Button) permissionBinding2.confirmButton)) {
@@ -144,7 +143,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
         int currentVariant = this.variant;
         switch (currentVariant) {
             case 0:
-                NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+                Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 View viewInflate = layoutInflater.inflate(2131558450, viewGroup, false);
                 // missingId always names the lookup about to be tried, so the exception reports
                 // the first absent button.
@@ -157,14 +156,14 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                         // The root must be a LinearLayout in both variants; otherwise the cast
                         // throws.
                         linearLayout = (LinearLayout) viewInflate;
-                        this.binding = new J1_2(linearLayout, button, button2);
-                        NullChecks.checkExpressionNotNull(linearLayout, "getRoot(...)");
+                        this.binding = new TwoButtonBinding(linearLayout, button2, button);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+                Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 // This layout differs from variant 0, and the ID looked up second here is the one
                 // variant 0 looks up first.
                 View viewInflate2 = layoutInflater.inflate(2131558454, viewGroup, false);
@@ -176,7 +175,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                     if (button4 != null) {
                         linearLayout = (LinearLayout) viewInflate2;
                         this.binding = new TwoButtonBinding(linearLayout, button3, button4);
-                        NullChecks.checkExpressionNotNull(linearLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }

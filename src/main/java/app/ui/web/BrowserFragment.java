@@ -8,7 +8,7 @@ import bindings.BrowserBinding;
 
 import browser.BrowserWebViewClient;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.ToolbarBinding;
 
@@ -119,16 +119,16 @@ public final class BrowserFragment extends BaseFragment
     @Override
     public final void onClick(View v) {
 
-        if (NullChecks.areEqual(v, binding.toolbar.backIcon)) {
+        if (Intrinsics.areEqual(v, binding.toolbar.backIcon)) {
             closeScreen();
-        }  else if (NullChecks.areEqual(v, binding.backButton)) {
+        }  else if (Intrinsics.areEqual(v, binding.backButton)) {
             // The back and forward buttons do nothing at either end of the history.
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack();
             }
-        } else if (NullChecks.areEqual(v, binding.reloadButton)) {
+        } else if (Intrinsics.areEqual(v, binding.reloadButton)) {
             binding.webView.reload();
-        } else if (NullChecks.areEqual(v, binding.forwardButton)) {
+        } else if (Intrinsics.areEqual(v, binding.forwardButton)) {
             if (binding.webView.canGoForward()) {
                 binding.webView.goForward();
             }

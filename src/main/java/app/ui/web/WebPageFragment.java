@@ -1,12 +1,12 @@
 package app.ui.web;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.ToolbarBinding;
 
 import layouts.WebPageBinding;
 
-import tracking.EventLog;
+import log.Logger;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class WebPageFragment extends BaseFragment implements View.OnClickL
         // The flag is joined with "?", so url must carry no query of its own. With no arguments,
         // url is null and the link becomes "null?in_app=true".
         final String webLink = url + "?in_app=true";
-        EventLog.logViewEvent();
+        Logger.info();
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to another app.
         binding.webView.setWebViewClient(new WebViewClient());
@@ -53,9 +53,9 @@ public final class WebPageFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        EventLog.logClickEvent();
+        Logger.info();
 
-        if (NullChecks.areEqual(v, binding.toolbar.backIcon)) {
+        if (Intrinsics.areEqual(v, binding.toolbar.backIcon)) {
             closeScreen();
         }
     }
@@ -72,7 +72,7 @@ public final class WebPageFragment extends BaseFragment implements View.OnClickL
             title = data.getString("web_title");
         }
 
-        EventLog.logViewEvent();
+        Logger.info();
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.evreno.free.unlimited.proxy.ui.fragments;
 
 import C.q_2;
 
-import D4.h;
-
 import T1.W0_2;
 
 import adapters.FaqAdapter;
@@ -38,9 +36,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import models.FaqItem;
 
 import prefs.PrefStore;
+
+import views.ViewFinder;
 
 /**
  * Help screen. It lists FAQ question and answer pairs and opens an email draft to support.
@@ -55,45 +57,45 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
      * The prefs set here are what onClick reads for the installation id.
      */
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        prefs = new PrefStore(K(), 0);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        prefs = new PrefStore(requireContext(), 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_help, container, false);
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
         int i = R.id.btnEmailSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) a.a_2.r(inflate, R.id.btnEmailSubmit);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(inflate, R.id.btnEmailSubmit);
         if (appCompatButton != null) {
             i = R.id.cancelDialog;
-            ImageView imageView = (ImageView) a.a_2.r(inflate, R.id.cancelDialog);
+            ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.cancelDialog);
             if (imageView != null) {
                 i = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) a.a_2.r(inflate, R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.recycler);
                 if (recyclerView != null) {
                     i = R.id.rlTitle;
-                    RelativeLayout relativeLayout = (RelativeLayout) a.a_2.r(inflate, R.id.rlTitle);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(inflate, R.id.rlTitle);
                     if (relativeLayout != null) {
                         i = R.id.tvFaq;
-                        TextView textView = (TextView) a.a_2.r(inflate, R.id.tvFaq);
+                        TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.tvFaq);
                         if (textView != null) {
                             i = R.id.tour_header;
-                            View headerView = a.a_2.r(inflate, R.id.tour_header);
+                            View headerView = ViewFinder.findChild(inflate, R.id.tour_header);
                             if (headerView != null) {
                                 HeaderBinding header = HeaderBinding.bind(headerView);
                                 i = R.id.tvVersion;
-                                TextView textView2 = (TextView) a.a_2.r(inflate, R.id.tvVersion);
+                                TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.tvVersion);
                                 if (textView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     // Slots: first is the submit button, second the recycler,
                                     // third the header, fourth the version text. cancelDialog,
                                     // rlTitle and tvFaq are only checked for presence.
                                     binding = new ToolbarBinding(constraintLayout, appCompatButton, recyclerView, header, textView2);
-                                    h.d(constraintLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }
@@ -107,31 +109,31 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final void onViewCreated(View view) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ToolbarBinding binding = this.binding;
-        ((TextView) ((HeaderBinding) binding.third).title).setText(o(R.string.faq));
+        ((TextView) ((HeaderBinding) binding.third).title).setText(getString(R.string.faq));
         ToolbarBinding binding2 = this.binding;
         ((ImageView) ((HeaderBinding) binding2.third).closeButton).setOnClickListener(this);
         ((AppCompatButton) binding2.first).setOnClickListener(this);
         ((TextView) binding2.fourth).setText("0.4.6(46)");
-        Context context = K();
+        Context context = requireContext();
         faqAdapter = new FaqAdapter(context);
         RecyclerView recycler = (RecyclerView) binding2.second;
         recycler.setLayoutManager(new LinearLayoutManager(1));
         recycler.setAdapter(faqAdapter);
-        String[] questions = n().getStringArray(R.array.queries);
-        h.d(questions, "getStringArray(...)");
-        String[] answers = n().getStringArray(R.array.answers);
-        h.d(answers, "getStringArray(...)");
+        String[] questions = requireContext().getResources().getStringArray(R.array.queries);
+        Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
+        String[] answers = requireContext().getResources().getStringArray(R.array.answers);
+        Intrinsics.checkNotNullExpressionValue(answers, "getStringArray(...)");
         // Questions and answers are paired by index. There must be at least as many answers as
         // questions, or indexing throws ArrayIndexOutOfBoundsException. Extra answers are ignored:
         // 5 questions and 6 answers give 5 items.
         ArrayList arrayList = new ArrayList(questions.length);
         int i = 0;
         for (String str : questions) {
-            h.b(str);
+            Intrinsics.checkNotNull(str);
             String str2 = answers[i];
-            h.d(str2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
             arrayList.add(new FaqItem(str, str2));
             i++;
         }
@@ -163,14 +165,14 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void onClick(View view) {
         ToolbarBinding binding = this.binding;
-        if (h.a(view, (ImageView) ((HeaderBinding) binding.third).closeButton)) {
-            O();
-        } else if (h.a(view, (AppCompatButton) binding.first)) {
+        if (Intrinsics.areEqual(view, (ImageView) ((HeaderBinding) binding.third).closeButton)) {
+            closeScreen();
+        } else if (Intrinsics.areEqual(view, (AppCompatButton) binding.first)) {
             try {
                 Intent intent = new Intent("android.intent.action.SENDTO");
-                String o = o(R.string.email);
+                String o = getString(R.string.email);
                 PrefStore preferenceManager = prefs;
-                h.b(preferenceManager);
+                Intrinsics.checkNotNull(preferenceManager);
                 String installationCode = preferenceManager.getInstallationId();
                 // The address comes from a string resource, and the subject carries the
                 // installation id. A null id appears as "null", for example "Support[null]
@@ -184,7 +186,7 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
                 }
                 host.t.startActivity(intent, null);
             } catch (Exception e) {
-                e5.a_2.b();
+                log.Logger.error();
             }
         }
     }

@@ -143,7 +143,7 @@ class PaywallFragment : BaseFragment(), View.OnClickListener {
         // Views are compared with the ones held in the binding. A click from any other view falls
         // through and does nothing.
         if (view == (binding.closeButton as ImageView)) {
-            close()
+            closeScreen()
             return
         }
         if (view == (binding.middlePlan as RelativeLayout)) {

@@ -1,12 +1,11 @@
 package com.evreno.free.unlimited.proxy.ui.fragments;
 
-import B1.o_2;
+import activity.HostActivity;
 
-import D4.e;
-import D4.h;
-import D4.p_2;
+import control.ModelProvider;
+import control.VpnManager;
 
-import P0.m_2;
+import extras.ModelExtras;
 
 import adapters.ServerAdapter;
 
@@ -26,15 +25,13 @@ import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j_2;
-
 import base.BaseFragment;
 
 import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
+import com.google.gson.Gson;
 
-import core.ConnectionHelper;
 import core.HeaderBinding;
 import core.ToolbarBinding;
 
@@ -42,18 +39,24 @@ import data.ServerRepository;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import f0.c_2;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import log.Logger;
+
 import prefs.PrefStore;
 
-import r4.q_2;
-
 import viewmodels.ServersViewModel;
+
+import views.ViewFinder;
 
 /**
  * Server picker. It shows one server per country, and the choice lives in the static
@@ -66,31 +69,31 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
     public HomeFragment homeFragment;
     public PrefStore prefs;
     public ToolbarBinding binding;
-    public Object servers = q_2.m;
+    public Object servers = CollectionsKt.emptyList();
     public ServerAdapter serverAdapter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_servers, container, false);
         int i = R.id.btnLocSubmit;
-        Button button = (Button) a.a_2.r(inflate, R.id.btnLocSubmit);
+        Button button = (Button) ViewFinder.findChild(inflate, R.id.btnLocSubmit);
         if (button != null) {
             i = R.id.btn_location;
-            AppCompatButton appCompatButton = (AppCompatButton) a.a_2.r(inflate, R.id.btn_location);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(inflate, R.id.btn_location);
             if (appCompatButton != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.locationList;
-                RecyclerView recyclerView = (RecyclerView) a.a_2.r(inflate, R.id.locationList);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.locationList);
                 if (recyclerView != null) {
                     i = R.id.tour_header;
-                    View headerView = a.a_2.r(inflate, R.id.tour_header);
+                    View headerView = ViewFinder.findChild(inflate, R.id.tour_header);
                     if (headerView != null) {
                         HeaderBinding header = HeaderBinding.bind(headerView);
                         // Slot order here differs from HelpFragment: first is btnLocSubmit, second
                         // btn_location, third the list, fourth the header.
                         binding = new ToolbarBinding(constraintLayout, button, appCompatButton, recyclerView, header);
-                        h.d(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }
@@ -102,26 +105,26 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final void onViewCreated(View view) {
-        h.e(view, "view");
-        Context requireContext = K();
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context requireContext = requireContext();
         prefs = new PrefStore(requireContext, 0);
         ToolbarBinding binding = this.binding;
-        ((TextView) ((HeaderBinding) binding.fourth).title).setText(o(R.string.lets_connect));
-        j_2 activity = J();
-        X_2 store = activity.e();
-        W_2 factory = activity.k();
-        c_2 extras = activity.a();
-        h.e(store, "store");
-        h.e(factory, "factory");
-        m_2 provider = new m_2(store, factory, extras);
-        e modelClass = p_2.a(ServersViewModel.class);
-        String canonicalName = modelClass.b();
+        ((TextView) ((HeaderBinding) binding.fourth).title).setText(getString(R.string.lets_connect));
+        HostActivity activity = requireActivity();
+        X_2 store = activity.getViewModelStore();
+        W_2 factory = activity.getDefaultViewModelProviderFactory();
+        ModelExtras extras = activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ServersViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // The view model key is built from the canonical name, so local and anonymous classes are
         // rejected.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ServersViewModel viewModel = (ServersViewModel) provider.G(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        ServersViewModel viewModel = (ServersViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         // One server per country
         ArrayList allServers = ServerRepository.servers;
         // The first server for each country wins, in repository order, because HashSet.add returns
@@ -135,11 +138,11 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             }
         }
         this.servers = uniqueServers;
-        ServerAdapter adapter = new ServerAdapter(K(), this);
+        ServerAdapter adapter = new ServerAdapter(requireContext(), this);
         serverAdapter = adapter;
         ((RecyclerView) this.binding.third).setAdapter(adapter);
         ToolbarBinding binding2 = this.binding;
-        K();
+        requireContext();
         ((RecyclerView) binding2.third).setLayoutManager(new LinearLayoutManager(1));
         ToolbarBinding binding3 = this.binding;
         ((RecyclerView) binding3.third).setHasFixedSize(true);
@@ -148,7 +151,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             Iterable serverList = (Iterable) this.servers;
             A.i comparator = new A.i(6);
             // The current selection is passed along with the list so the adapter can reflect it.
-            adapter2.setServers(r4.i.C0((List) serverList, comparator), ServersFragment.selectedServer);
+            adapter2.setServers(CollectionsKt.sortedWith((List) serverList, comparator), ServersFragment.selectedServer);
         }
         ToolbarBinding binding4 = this.binding;
         ((ImageView) ((HeaderBinding) binding4.fourth).closeButton).setOnClickListener(this);
@@ -167,10 +170,10 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
                 str = country;
             }
         }
-        String it = n().getString(R.string._for, str);
-        h.d(it, "getString(...)");
+        String it = requireContext().getResources().getString(R.string._for, str);
+        Intrinsics.checkNotNullExpressionValue(it, "getString(...)");
         String upperCase = it.toUpperCase(Locale.ROOT);
-        h.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ((Button) binding8.first).setText(upperCase);
     }
 
@@ -185,26 +188,26 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
         if (country == null) {
             country = "Location";
         }
-        String button = n().getString(R.string._for, country);
-        h.d(button, "getString(...)");
+        String button = requireContext().getResources().getString(R.string._for, country);
+        Intrinsics.checkNotNullExpressionValue(button, "getString(...)");
         String upperCase = button.toUpperCase(Locale.ROOT);
-        h.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ((Button) binding.first).setText(upperCase);
     }
 
     @Override
     public final void onClick(View view) {
         ToolbarBinding binding = this.binding;
-        if (h.a(view, (ImageView) ((HeaderBinding) binding.fourth).closeButton)) {
-            O();
-        } else if (h.a(view, (AppCompatButton) binding.second)) {
-            O();
-        } else if (h.a(view, (Button) binding.first)) {
-            e5.a_2.a();
-            // J() must be a HomeActivity or the cast throws. An active connection is dropped
+        if (Intrinsics.areEqual(view, (ImageView) ((HeaderBinding) binding.fourth).closeButton)) {
+            closeScreen();
+        } else if (Intrinsics.areEqual(view, (AppCompatButton) binding.second)) {
+            closeScreen();
+        } else if (Intrinsics.areEqual(view, (Button) binding.first)) {
+            Logger.debug();
+            // The activity must be a HomeActivity or the cast throws. An active connection is dropped
             // before switching.
-            if (((HomeActivity) J()).connectionHelper != null && K4.l_2.J(OpenVPNService.R, "connected", true)) {
-                ConnectionHelper.disconnect();
+            if (((HomeActivity) requireActivity()).connectionHelper != null && StringsKt.equals(OpenVPNService.R, "connected", true)) {
+                VpnManager.disconnect();
             }
             PrefStore preferenceManager = prefs;
             if (preferenceManager != null) {
@@ -219,20 +222,20 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             if (preferenceManager2 != null) {
                 preferenceManager2.preferences.getString("selected_country", "Germany");
             }
-            e5.a_2.c();
+            Logger.info();
             ArrayList arrayList = ServerRepository.servers;
             PrefStore preferenceManager3 = prefs;
             // The server is looked up by the country read back from prefs. If no server was
             // selected, the key was removed above and the lookup uses "Germany". Null prefs turn
             // into the string "null".
             VpnServer serverByCountry = ServerRepository.findByCountry(String.valueOf(preferenceManager3 != null ? preferenceManager3.preferences.getString("selected_country", "Germany") : null));
-            String serializedObject = new o_2().h(serverByCountry);
-            e5.a_2.c();
+            String serializedObject = new Gson().toJson(serverByCountry);
+            Logger.info();
             if (prefs == null) {
-                e5.a_2.c();
+                Logger.info();
             }
             if (homeFragment == null) {
-                e5.a_2.c();
+                Logger.info();
             }
             // The serialized server is saved before homeFragment is notified. Keep that order if
             // the update reads the saved value back.
@@ -245,7 +248,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             if (home != null) {
                 home.updateSelectedServer();
             }
-            O();
+            closeScreen();
         }
     }
 }
