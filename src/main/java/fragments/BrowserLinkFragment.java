@@ -29,7 +29,7 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
      * checkNotNull throws.
      */
     public static HomeFragment homeFragment;
-    public static final BrowserLinkFragment instance = new BrowserLinkFragment();
+    public static final BrowserLinkFragment INSTANCE = new BrowserLinkFragment();
 
     /**
      * Assigned only in onCreateView; onViewCreated and onClick throw if they run before it.

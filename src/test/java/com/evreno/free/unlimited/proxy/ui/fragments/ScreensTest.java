@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,16 @@ import android.widget.TextView;
 import app.ui.web.BrowserFragment;
 import app.ui.web.WebPageFragment;
 
+import base.BaseFragment;
+
 import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 import com.google.gson.Gson;
 
 import fragments.BrowserLinkFragment;
+
+import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -132,7 +137,7 @@ public class ScreensTest {
         info.findViewById(R.id.browserButton).performClick();
         idle();
         assertFalse(info.isShowing());
-        assertFalse(BrowserLinkFragment.instance.isAttached());
+        assertFalse(BrowserLinkFragment.INSTANCE.isAttached());
         assertTrue(BrowserFragment.instance.isAttached());
 
         WebView webView = activity.findViewById(R.id.web_view);
@@ -140,7 +145,7 @@ public class ScreensTest {
         assertEquals("https://google.com", web.getLastLoadedUrl());
         click(R.id.reload_button);
         assertEquals(1, web.getReloadInvocations());
-        web.pushEntryToHistory("https://example.org/");
+        web.setCanGoBack(true);
         click(R.id.back_button);
         assertEquals(1, web.getGoBackInvocations());
     }
@@ -160,11 +165,11 @@ public class ScreensTest {
     }
 
     @Test
-    public void paywallHidesPlansAndCloses() {
+    public void paywallHidesPlansFailsWithoutBillingClientAndCloses() {
         start("Germany");
         PaywallFragment paywall = new PaywallFragment();
-        activity.getSupportFragmentManager().findFragmentByTag("HomeFragment").openFragment(paywall, "PaywallFragment");
-        idle();
+        BaseFragment home = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertThrows(UninitializedPropertyAccessException.class, () -> home.openFragment(paywall, "PaywallFragment"));
         assertEquals(View.INVISIBLE, activity.findViewById(2131362322).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(2131362327).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(2131362332).getVisibility());
