@@ -93,7 +93,7 @@ public final class HomeActivity extends i implements VpnStateListener {
 
     public PrefStore prefs;
     public VpnManager connectionHelper;
-    private Object billingClient;
+    public Object billingClient;
     public final f_2 permissionLauncher;
     public static final int REQ_CODE;
 
@@ -125,15 +125,6 @@ public final class HomeActivity extends i implements VpnStateListener {
         connectionHelper = new VpnManager(this, this);
     }
 
-    /**
-     * Nothing assigns the billing client, so reading it fails as an unset lateinit property does.
-     */
-    public final Object getBillingClient() {
-        if (billingClient == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
-        }
-        return billingClient;
-    }
 
     /**
      * The one-argument onCreate calls this instead of super directly, so that path also creates a

@@ -134,7 +134,7 @@ class PaywallFragment : BaseFragment(), View.OnClickListener {
         // ClassCastException.
         if (hostActivity() != null && isAttached()) {
             val activity = hostActivity() as HomeActivity
-            // Fails while the host activity's billing client is not initialized
+            // Reads the host activity's billing client; nothing assigns it
             activity.billingClient
         }
     }
