@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,6 @@ import com.google.gson.Gson;
 
 import fragments.BrowserLinkFragment;
 
-import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +58,7 @@ public class ScreensTest {
     private void start(String selectedCountry) {
         prefs().edit().putString("regions_cache", new Gson().toJson(new VpnServer[] {server("Netherlands", "nl"), server("Germany", "de")}))
                 .putString("selected_country", selectedCountry).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
         idle();
@@ -165,11 +164,12 @@ public class ScreensTest {
     }
 
     @Test
-    public void paywallHidesPlansFailsWithoutBillingClientAndCloses() {
+    public void paywallOpensWithPlansHiddenAndCloses() {
         start("Germany");
         PaywallFragment paywall = new PaywallFragment();
         BaseFragment home = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        assertThrows(UninitializedPropertyAccessException.class, () -> home.openFragment(paywall, "PaywallFragment"));
+        home.openFragment(paywall, "PaywallFragment");
+        assertTrue(paywall.isAttached());
         assertEquals(View.INVISIBLE, activity.findViewById(2131362322).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(2131362327).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(2131362332).getVisibility());
