@@ -2,15 +2,12 @@ package base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import activity.HostActivity;
-
-import b.j_2;
 
 import b0.x_2;
 
@@ -22,10 +19,9 @@ import fragmentsupport.ViewLifecycleOwner;
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx.fragment.app.Fragment (AAR), driven by androidx.fragment.app.FragmentManager. It carries
- * the readable and the obfuscated names of the same Fragment members (J requireActivity, K requireContext, n
- * getResources, o getString, F_3 the host, x and onCreate2 onCreate, onCreateView2 onCreateView), and the app's own
- * openFragment and close (closeScreen, O, close).
+ * Stand-in for androidx.fragment.app.Fragment (AAR), driven by androidx.fragment.app.FragmentManager. Besides the
+ * readable Fragment members it carries the names the screens use for the same things (F_3 the host, onCreate2
+ * onCreate, onCreateView2 onCreateView), and the app's own openFragment and closeScreen.
  */
 public abstract class BaseFragment {
     public static final int INITIALIZING = -1;
@@ -68,10 +64,6 @@ public abstract class BaseFragment {
         return F_3.t;
     }
 
-    public j_2 J() {
-        return (j_2) requireActivity();
-    }
-
     public Context requireContext() {
         if (F_3 == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -79,20 +71,8 @@ public abstract class BaseFragment {
         return F_3.t;
     }
 
-    public Context K() {
-        return requireContext();
-    }
-
-    public Resources n() {
-        return requireContext().getResources();
-    }
-
     public String getString(int resId) {
-        return n().getString(resId);
-    }
-
-    public String o(int resId) {
-        return getString(resId);
+        return requireContext().getString(resId);
     }
 
     public LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
@@ -100,14 +80,10 @@ public abstract class BaseFragment {
         return cachedLayoutInflater;
     }
 
-    /** Calls x, then onCreate2: subclasses override any of the three. */
+    /** Calls onCreate2: subclasses override either. */
     public void onCreate(Bundle savedInstanceState) {
         called = true;
-        x(savedInstanceState);
         onCreate2(savedInstanceState);
-    }
-
-    public void x(Bundle savedInstanceState) {
     }
 
     public void onCreate2(Bundle savedInstanceState) {
@@ -139,13 +115,5 @@ public abstract class BaseFragment {
     /** Closes this screen. */
     public void closeScreen() {
         requireActivity().getSupportFragmentManager().remove(this);
-    }
-
-    public void O() {
-        closeScreen();
-    }
-
-    public void close() {
-        closeScreen();
     }
 }

@@ -1,10 +1,6 @@
 package functions;
 
-/** A one-argument function (Kotlin's Function1); apply is the same call. */
+/** A one-argument function (Kotlin's Function1). */
 public interface Callback {
     Object invoke(Object value);
-
-    default Object apply(Object value) {
-        return invoke(value);
-    }
 }
