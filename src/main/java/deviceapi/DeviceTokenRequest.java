@@ -8,13 +8,15 @@ import I3.u1_2;
 
 import java.io.IOException;
 
+import rpc.MessageParser;
+
 /**
  * The installation token message (ConfigProto index 2): InstallationId #1, FCMToken #2. Empty strings are not
  * written.
  */
 public final class DeviceTokenRequest extends H1_2 {
     public static final DeviceTokenRequest defaultInstance;
-    public static final DeviceTokenRequestParser PARSER;
+    public static final MessageParser PARSER;
 
     // InstallationId
     public String deviceId = "";
@@ -23,7 +25,7 @@ public final class DeviceTokenRequest extends H1_2 {
 
     static {
         defaultInstance = new DeviceTokenRequest();
-        PARSER = new DeviceTokenRequestParser();
+        PARSER = new MessageParser(defaultInstance);
     }
 
     public DeviceTokenRequest() {}

@@ -8,16 +8,18 @@ import I3.u1_2;
 
 import java.io.IOException;
 
+import rpc.MessageParser;
+
 /**
  * The server-list request (ConfigProto index 10); it has no fields.
  */
 public final class ConfigRequest extends H1_2 {
     public static final ConfigRequest DEFAULT;
-    public static final ConfigRequestParser PARSER;
+    public static final MessageParser PARSER;
 
     static {
         DEFAULT = new ConfigRequest();
-        PARSER = new ConfigRequestParser();
+        PARSER = new MessageParser(DEFAULT);
     }
 
     public ConfigRequest() {}

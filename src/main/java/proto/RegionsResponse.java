@@ -12,18 +12,20 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import rpc.MessageParser;
+
 /**
  * The server-list response (ConfigProto index 11): Regions #1, one PageSet per entry, in list order.
  */
 public final class RegionsResponse extends H1_2 {
     public static final RegionsResponse DEFAULT;
-    public static final RegionsResponseParser PARSER;
+    public static final MessageParser PARSER;
 
     public List<PageSet> pages = Collections.emptyList();
 
     static {
         DEFAULT = new RegionsResponse();
-        PARSER = new RegionsResponseParser();
+        PARSER = new MessageParser(DEFAULT);
     }
 
     public RegionsResponse() {}

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ServerRequest extends H1_2 {
     /** The default instance. */
     public static final ServerRequest t;
-    public static final ServerRequestParser PARSER;
+    public static final MessageParser PARSER;
 
     public String installationId = "";
     public String versionCode = "";
@@ -23,7 +23,7 @@ public final class ServerRequest extends H1_2 {
 
     static {
         t = new ServerRequest();
-        PARSER = new ServerRequestParser();
+        PARSER = new MessageParser(t);
     }
 
     public ServerRequest() {}

@@ -1,16 +1,25 @@
-package proto;
+package rpc;
 
+import I3.H1_2;
 import I3.N1_2;
 import I3.d_2;
 import I3.m_2;
 import I3.q1;
+import I3.u1_2;
 
 import java.io.IOException;
 
-public final class ConfigRequestParser extends d_2 {
+/** Parser of a backend message, as PageParser is Page's: a new builder of the message reads the input. */
+public final class MessageParser extends d_2 {
+    private final H1_2 defaultInstance;
+
+    public MessageParser(H1_2 defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+
     @Override
     public final Object a(m_2 input, q1 registry) throws N1_2 {
-        ConfigRequestBuilder builder = ConfigRequest.DEFAULT.toBuilder();
+        u1_2 builder = defaultInstance.e();
         try {
             builder.h(input, registry);
         } catch (N1_2 e) {
