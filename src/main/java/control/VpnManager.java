@@ -49,7 +49,7 @@ public final class VpnManager {
 
     /**
      * Reports state 4 (in progress) and has the engine import the server's profile and start. A profile that can't
-     * be started is reported as state -1.
+     * be started is reported as state -1 (an error), then 0, as the engine is not running.
      */
     public void connectToServer(VpnServer server) {
         o.onVpnStateChanged(4);
@@ -58,6 +58,7 @@ public final class VpnManager {
         } catch (Exception e) {
             Logger.error();
             o.onVpnStateChanged(-1);
+            o.onVpnStateChanged(0);
         }
     }
 
