@@ -56,7 +56,7 @@ public class ScreensTest {
     }
 
     private void start(String selectedCountry) {
-        prefs().edit().putString("regions_cache", new Gson().toJson(new VpnServer[] {server("Netherlands", "nl"), server("Germany", "de")}))
+        prefs().edit().putString("regions_cache", new Gson().toJson(new VpnServer[] {server("Netherlands", "nl"), server("Germany", "de"), server("Germany", "de")}))
                 .putString("selected_country", selectedCountry).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -100,6 +100,7 @@ public class ScreensTest {
         assertEquals("Netherlands", prefs().getString("selected_country", null));
         assertTrue(prefs().getString("connected_server", "").contains("Netherlands"));
         assertFalse(ServersFragment.instance.isAttached());
+        assertEquals("Netherlands", ((TextView) activity.findViewById(R.id.serverNameText)).getText().toString());
     }
 
     @Test
