@@ -148,6 +148,15 @@ public class ScreensTest {
         web.setCanGoBack(true);
         click(R.id.back_button);
         assertEquals(1, web.getGoBackInvocations());
+
+        click(R.id.toolbarBack);
+        assertFalse(BrowserFragment.instance.isAttached());
+        click(R.id.browserButton);
+        assertTrue(BrowserFragment.instance.isAttached());
+        assertEquals(info, ShadowDialog.getLatestDialog());
+        ((HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")).onTrafficUpdate("3 kB/s", "2 kB/s");
+        assertEquals("3 kB/s", ((TextView) BrowserFragment.instance.binding.inByteView).getText().toString());
+        assertEquals("2 kB/s", ((TextView) BrowserFragment.instance.binding.outByteView).getText().toString());
     }
 
     @Test
