@@ -32,12 +32,6 @@ public final class TaskImpl {
         }
     }
 
-    public Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
-    }
-
     boolean complete(Object value, Exception failure) {
         synchronized (lock) {
             if (complete) {

@@ -36,10 +36,6 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         rows.setOrientation(layoutManager.orientation == 0 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }
@@ -55,7 +51,6 @@ public class RecyclerView extends ScrollView {
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(rows, adapter.getItemViewType(position));
-            holder.position = position;
             adapter.onBindViewHolder(holder, position);
             rows.addView(holder.itemView);
         }
@@ -79,31 +74,11 @@ public class RecyclerView extends ScrollView {
             changed();
         }
 
-        public final void notifyItemChanged(int position) {
-            changed();
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            changed();
-        }
-
-        public final void notifyItemInserted(int position) {
-            changed();
-        }
-
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             changed();
         }
 
-        public final void notifyItemRemoved(int position) {
-            changed();
-        }
-
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            changed();
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
             changed();
         }
 
@@ -117,14 +92,9 @@ public class RecyclerView extends ScrollView {
     /** Stand-in for RecyclerView.ViewHolder. */
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
     }
 }
