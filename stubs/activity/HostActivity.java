@@ -50,6 +50,12 @@ public class HostActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        fragmentManager.dispatchDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         fragmentManager.dispatchSaveInstanceState(outState);

@@ -16,9 +16,11 @@ import com.google.protobuf.Empty;
 import deviceapi.DeviceIDAPI;
 import deviceapi.DeviceTokenRequest;
 
+import io.grpc.Attributes;
 import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.ServerTransportFilter;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import io.grpc.okhttp.OkHttpServerBuilder;
@@ -31,6 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import proto.Parser;
 import proto.RegionsResponse;
@@ -72,6 +75,8 @@ public final class BackendServer {
 
     public final List<ServerRequest> installations = new CopyOnWriteArrayList<>();
     public final List<DeviceTokenRequest> devices = new CopyOnWriteArrayList<>();
+    /** Connections from the app that are open now. */
+    public final AtomicInteger openConnections = new AtomicInteger();
     private final File dataFile;
     private final Server server;
 
@@ -84,7 +89,19 @@ public final class BackendServer {
                 .addMethod(DeviceIDAPI.REGISTER_DEVICE, ServerCalls.asyncUnaryCall(
                         (DeviceTokenRequest request, StreamObserver<Empty> reply) -> record(devices, request, reply)))
                 .build();
-        this.server = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create()).addService(service).build();
+        this.server = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create()).addService(service)
+                .addTransportFilter(new ServerTransportFilter() {
+                    @Override
+                    public Attributes transportReady(Attributes attributes) {
+                        openConnections.incrementAndGet();
+                        return attributes;
+                    }
+
+                    @Override
+                    public void transportTerminated(Attributes attributes) {
+                        openConnections.decrementAndGet();
+                    }
+                }).build();
     }
 
     /** Starts serving on the port (0: any free one) until stop(). */

@@ -107,6 +107,9 @@ public abstract class BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
     }
 
+    public void onDestroyView() {
+    }
+
     /** Opens f on top of the screens in nav_host, with a back-stack entry named tag. */
     public void openFragment(BaseFragment f, String tag) {
         requireActivity().getSupportFragmentManager().add(R.id.nav_host, f, tag, true);

@@ -132,6 +132,13 @@ public class FragmentManager {
         }
     }
 
+    /** The host's onDestroy: every fragment is removed, so none keeps the destroyed activity. */
+    public void dispatchDestroy() {
+        for (BaseFragment f : new ArrayList<>(added)) {
+            remove(f);
+        }
+    }
+
     public void dispatchSaveInstanceState(Bundle outState) {
         for (BaseFragment f : added) {
             Bundle state = new Bundle();
@@ -205,6 +212,7 @@ public class FragmentManager {
             f.viewLifecycleOwner.destroyed = true;
         }
         f.viewLifecycleOwner = null;
+        f.onDestroyView();
         if (f.view != null && f.view.getParent() instanceof ViewGroup) {
             ((ViewGroup) f.view.getParent()).removeView(f.view);
         }

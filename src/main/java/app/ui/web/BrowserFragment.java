@@ -34,7 +34,8 @@ public final class BrowserFragment extends BaseFragment
         implements View.OnClickListener {
 
     /**
-     * One shared instance, so each onCreateView replaces the binding of the previous view.
+     * One shared instance, so each onCreateView replaces the binding of the previous view, and
+     * onDestroyView drops it.
      */
     public static final BrowserFragment instance = new BrowserFragment();
 
@@ -106,6 +107,11 @@ public final class BrowserFragment extends BaseFragment
 
     }
 
+
+    @Override
+    public final void onDestroyView() {
+        binding = null;
+    }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {

@@ -53,9 +53,10 @@ public final class ServerListWorker extends Worker {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.prefStore = new PrefStore(applicationContext, 0);
+        ManagedChannel open = null;
         try {
             // String.valueOf turns a missing id into the text "null" instead of throwing.
-            ManagedChannel open = ChannelFactory.create(String.valueOf(prefStore.getInstallationId()));
+            open = ChannelFactory.create(String.valueOf(prefStore.getInstallationId()));
 
             ArrayList arrayList = new ArrayList();
             CallOptions dispatcher = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
@@ -97,6 +98,8 @@ public final class ServerListWorker extends Worker {
             open.shutdown().awaitTermination(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             e.printStackTrace();
+            if (open != null)
+                open.shutdown();
         }
         return new WorkResult();
     }

@@ -73,4 +73,14 @@ public class ServerRefreshTest {
         assertEquals(1, ServerRepository.servers.size());
         assertEquals("Germany-a", ServerRepository.servers.get(0).getName());
     }
+
+    @Test
+    public void failedRefreshClosesItsConnection() throws Exception {
+        rule.serve("broken.json");
+        new ServerListWorker(app, new WorkerParameters()).c();
+        for (int i = 0; i < 50 && rule.backend.openConnections.get() > 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, rule.backend.openConnections.get());
+    }
 }

@@ -25,6 +25,7 @@ import com.evreno.free.unlimited.proxy.R
 import push.NotificationPayload
 
 import io.grpc.CallOptions
+import io.grpc.ManagedChannel
 
 import stubs.StubKind
 import stubs.StubOptions
@@ -96,9 +97,10 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Log.d("FCM", "New token: $token")
+        var okHttpClient: ManagedChannel? = null
         try {
             val gaid = prefs.getInstallationId().toString()
-            val okHttpClient = ChannelFactory.create(gaid)
+            okHttpClient = ChannelFactory.create(gaid)
             val tokenService = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING)
 
             val deviceIDAPI = DeviceIDAPI(okHttpClient, tokenService)
@@ -124,6 +126,7 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             e.printStackTrace()
             e.printStackTrace()
             Log.e("TAG", "kotlin.Unit")
+            okHttpClient?.shutdown()
         }
     }
 }

@@ -140,12 +140,13 @@ public final class HomeActivity extends i implements VpnStateListener {
      * exception is logged and swallowed, and nothing here retries a failed registration.
      */
     public final void registerPushToken(String token) {
+        ManagedChannel channel = null;
         try {
             PrefStore prefsManager = prefs;
             Intrinsics.checkNotNull(prefsManager);
             String installationId = String.valueOf(prefsManager.getInstallationId());
             Log.e("FCM", "FCM token received");
-            ManagedChannel channel = ChannelFactory.create(installationId);
+            channel = ChannelFactory.create(installationId);
             CallOptions callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
             ServerCall serverCall = new ServerCall(channel, callOptions);
             ServerRequestBuilder builder = ServerRequest.t.e();
@@ -175,6 +176,8 @@ public final class HomeActivity extends i implements VpnStateListener {
             e.printStackTrace();
             e.printStackTrace();
             Log.e("TAG", "kotlin.Unit");
+            if (channel != null)
+                channel.shutdown();
         }
     }
 

@@ -509,8 +509,8 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         Logger.debug();
         binding.downloadText.setText(inByte);
         binding.uploadText.setText(outByte);
-        // also update the browser panel's traffic counters
-        if (browserFragment != null) {
+        // also update the browser panel's traffic counters while its view is there
+        if (browserFragment != null && browserFragment.binding != null) {
             Logger.debug();
             BrowserBinding browserBinding = browserFragment.binding;
             ((TextView) browserBinding.inByteView).setText(inByte);

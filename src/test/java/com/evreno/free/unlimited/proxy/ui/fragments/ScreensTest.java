@@ -149,14 +149,21 @@ public class ScreensTest {
         click(R.id.back_button);
         assertEquals(1, web.getGoBackInvocations());
 
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
         click(R.id.toolbarBack);
         assertFalse(BrowserFragment.instance.isAttached());
+        home.onTrafficUpdate("1 kB/s", "1 kB/s");
         click(R.id.browserButton);
         assertTrue(BrowserFragment.instance.isAttached());
         assertEquals(info, ShadowDialog.getLatestDialog());
-        ((HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")).onTrafficUpdate("3 kB/s", "2 kB/s");
+        home.onTrafficUpdate("3 kB/s", "2 kB/s");
         assertEquals("3 kB/s", ((TextView) BrowserFragment.instance.binding.inByteView).getText().toString());
         assertEquals("2 kB/s", ((TextView) BrowserFragment.instance.binding.outByteView).getText().toString());
+
+        // The shared instance lets go of the destroyed activity's views.
+        controller.pause().stop().destroy();
+        controller = null;
+        assertNull(BrowserFragment.instance.binding);
     }
 
     @Test
