@@ -1,7 +1,7 @@
 package bindings;
 
 /**
- * View binding of the browser information dialog (layout 2131558449): the row that opens the browser.
+ * View binding of the browser information dialog (layout dialog_browser_info): the row that opens the browser.
  */
 public final class LinkBinding {
     public Object linkRow;

@@ -13,6 +13,7 @@ import bindings.LinkBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.ui.fragments.HomeFragment;
 
 import dialogs.BaseDialogFragment;
@@ -68,20 +69,20 @@ public final class BrowserLinkFragment extends BaseDialogFragment implements Vie
     @Override // dialogs.BaseDialogFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View viewInflate = layoutInflater.inflate(2131558449, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_browser_info, viewGroup, false);
         // missingId always names the lookup about to be tried, so the exception reports the first
         // absent view.
-        int missingId = 2131361903;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(viewInflate, 2131361903);
+        int missingId = R.id.browserButton;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(viewInflate, R.id.browserButton);
         if (relativeLayout != null) {
-            missingId = 2131362071;
+            missingId = R.id.browserIcon;
             // The image and both text views are only checked for presence; the binding keeps just
             // the row.
-            if (((ImageView) ViewFinder.findChild(viewInflate, 2131362071)) != null) {
-                missingId = 2131362397;
-                if (((TextView) ViewFinder.findChild(viewInflate, 2131362397)) != null) {
-                    missingId = 2131362401;
-                    if (((TextView) ViewFinder.findChild(viewInflate, 2131362401)) != null) {
+            if (((ImageView) ViewFinder.findChild(viewInflate, R.id.browserIcon)) != null) {
+                missingId = R.id.browserInfoTitle;
+                if (((TextView) ViewFinder.findChild(viewInflate, R.id.browserInfoTitle)) != null) {
+                    missingId = R.id.browserInfoText;
+                    if (((TextView) ViewFinder.findChild(viewInflate, R.id.browserInfoText)) != null) {
                         // The layout root must be a ConstraintLayout, else this cast throws.
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                         LinkBinding linkBinding = new LinkBinding();

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 
 import common.TwoButtonBinding;
@@ -144,14 +145,14 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
         switch (currentVariant) {
             case 0:
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-                View viewInflate = layoutInflater.inflate(2131558450, viewGroup, false);
+                View viewInflate = layoutInflater.inflate(R.layout.dialog_disconnect, viewGroup, false);
                 // missingId always names the lookup about to be tried, so the exception reports
                 // the first absent button.
-                int missingId = 2131361913;
-                Button button = (Button) ViewFinder.findChild(viewInflate, 2131361913);
+                int missingId = R.id.btnCancel;
+                Button button = (Button) ViewFinder.findChild(viewInflate, R.id.btnCancel);
                 if (button != null) {
-                    missingId = 2131361915;
-                    Button button2 = (Button) ViewFinder.findChild(viewInflate, 2131361915);
+                    missingId = R.id.btnConfirm;
+                    Button button2 = (Button) ViewFinder.findChild(viewInflate, R.id.btnConfirm);
                     if (button2 != null) {
                         // The root must be a LinearLayout in both variants; otherwise the cast
                         // throws.
@@ -166,12 +167,12 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 // This layout differs from variant 0, and the ID looked up second here is the one
                 // variant 0 looks up first.
-                View viewInflate2 = layoutInflater.inflate(2131558454, viewGroup, false);
-                int missingId2 = 2131361912;
-                Button button3 = (Button) ViewFinder.findChild(viewInflate2, 2131361912);
+                View viewInflate2 = layoutInflater.inflate(R.layout.dialog_notification_info, viewGroup, false);
+                int missingId2 = R.id.btnAllow;
+                Button button3 = (Button) ViewFinder.findChild(viewInflate2, R.id.btnAllow);
                 if (button3 != null) {
-                    missingId2 = 2131361913;
-                    Button button4 = (Button) ViewFinder.findChild(viewInflate2, 2131361913);
+                    missingId2 = R.id.btnCancel;
+                    Button button4 = (Button) ViewFinder.findChild(viewInflate2, R.id.btnCancel);
                     if (button4 != null) {
                         linearLayout = (LinearLayout) viewInflate2;
                         this.binding = new TwoButtonBinding(linearLayout, button3, button4);

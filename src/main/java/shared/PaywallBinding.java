@@ -3,7 +3,7 @@ package shared;
 import android.view.View;
 
 /**
- * View binding of the paywall (layout 2131558455): its close button and three plan rows.
+ * View binding of the paywall (layout fragment_paywall): its close button and three plan rows.
  */
 public final class PaywallBinding {
     public View closeButton;

@@ -51,6 +51,7 @@ import vpn.ServiceStarter;
 
 import com.caverock.androidsvg.SVGImageView;
 import com.google.android.gms.internal.measurement.x0_2;
+import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -109,8 +110,8 @@ public abstract class AppHelper {
         ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
         SharedPreferences sharedPreferences = homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0);
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setData(Uri.parse("mailto:" + context.getString(2131951879) + "?subject=Feedback[" + sharedPreferences.getString("installation_id", "") + "] v0.4.6(46)"));
-        ShortcutInfo info = ShortcutApi.finishBuilder(ShortcutApi.configureBuilder(ShortcutApi.createBuilder(context))).setIcon(Icon.createWithResource(context, 2131230914)).setIntent(intent).build();
+        intent.setData(Uri.parse("mailto:" + context.getString(R.string.email) + "?subject=Feedback[" + sharedPreferences.getString("installation_id", "") + "] v0.4.6(46)"));
+        ShortcutInfo info = ShortcutApi.finishBuilder(ShortcutApi.configureBuilder(ShortcutApi.createBuilder(context))).setIcon(Icon.createWithResource(context, R.drawable.ic_feedback)).setIntent(intent).build();
         Intrinsics.checkNotNullExpressionValue(info, "build(...)");
         Intrinsics.checkNotNull(shortcutManager);
         ShortcutApi.setDynamicShortcuts(shortcutManager, CollectionsKt.listOf(info));
@@ -123,17 +124,17 @@ public abstract class AppHelper {
     public static final void setSignalIcon(ImageView imageView, int level) {
         int iconRes;
         if (level == 1) {
-            iconRes = 2131231009;
+            iconRes = R.drawable.signal_1;
         } else if (level == 2) {
-            iconRes = 2131231013;
+            iconRes = R.drawable.signal_2;
         } else if (level == 3) {
-            iconRes = 2131231008;
+            iconRes = R.drawable.signal_3;
         } else if (level == 4) {
-            iconRes = 2131231011;
+            iconRes = R.drawable.signal_4;
         } else if (level != 5) {
-            iconRes = 2131231012;
+            iconRes = R.drawable.signal_none;
         } else {
-            iconRes = 2131231010;
+            iconRes = R.drawable.signal_5;
         }
         imageView.setImageResource(iconRes);
     }
@@ -168,7 +169,7 @@ public abstract class AppHelper {
                 int checkResult = profile.checkProfile(activity);
                 // checkProfile returns a string resource id. Any id other than this one is a
                 // failure, and its text becomes the exception message.
-                if (checkResult != 2131952161) {
+                if (checkResult != R.string.no_error_found) {
                     throw new RemoteException(activity.getString(profile.checkProfile(activity)));
                 }
                 profile.creatorPackage = activity.getPackageName();

@@ -71,6 +71,7 @@ import extras.ModelExtras;
 import com.airbnb.lottie.LottieAnimationView;
 import com.caverock.androidsvg.SVGImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -171,7 +172,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 bindServerInfo(selectedServer);
                 binding.serverNameText.setText(selectedServer.getName());
                 updateConnectedUi();
-                binding.statusText.setText(getString(2131952289));
+                binding.statusText.setText(getString(R.string.status_connected));
             } else {
                 ViewUtils.hide(binding.connectedPanel);
             }
@@ -194,14 +195,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         Logger.info();
 
         // update status
-        binding.circleOuter.setBackgroundResource(2131230865);
-        binding.circleMiddle.setBackgroundResource(2131231005);
-        binding.circleInner.setBackgroundResource(2131231016);
-        Drawable icon = requireContext().getDrawable(2131230907);
+        binding.circleOuter.setBackgroundResource(R.drawable.circle_outer_on);
+        binding.circleMiddle.setBackgroundResource(R.drawable.circle_middle_on);
+        binding.circleInner.setBackgroundResource(R.drawable.circle_inner_on);
+        Drawable icon = requireContext().getDrawable(R.drawable.status_connected);
         binding.statusIcon.setImageDrawable(icon);
-        int color = requireContext().getColor(2131099712);
+        int color = requireContext().getColor(R.color.status_on);
         binding.titleText2.setTextColor(color);
-        int color2 = requireContext().getColor(2131099712);
+        int color2 = requireContext().getColor(R.color.status_on);
         binding.subtitleText.setTextColor(color2);
 
         // update buttons
@@ -235,14 +236,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
      */
     public final void updateDisconnectedUi() {
         // update status
-        binding.circleOuter.setBackgroundResource(2131230864);
-        binding.circleMiddle.setBackgroundResource(2131231004);
+        binding.circleOuter.setBackgroundResource(R.drawable.circle_outer_off);
+        binding.circleMiddle.setBackgroundResource(R.drawable.circle_middle_off);
         ViewUtils.hide(binding.circleInner);
-        Drawable icon = requireContext().getDrawable(2131230906);
+        Drawable icon = requireContext().getDrawable(R.drawable.status_disconnected);
         binding.statusIcon.setImageDrawable(icon);
-        int color = requireContext().getColor(2131100463);
+        int color = requireContext().getColor(R.color.status_off);
         binding.titleText2.setTextColor(color);
-        int color2 = requireContext().getColor(2131100463);
+        int color2 = requireContext().getColor(R.color.status_off);
         binding.subtitleText.setTextColor(color2);
 
         String country = selectedServer.getCountry();
@@ -426,7 +427,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
         switch (state) {
             case 0: {
-                binding.statusText.setText(getString(2131952351));
+                binding.statusText.setText(getString(R.string.status_disconnected));
                 Logger.info();
                 updateDisconnectedUi();
                 ViewUtils.hide(binding.loadingPanel);
@@ -439,7 +440,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             }
             case 1: {
                 Logger.info();
-                binding.statusText.setText(getString(2131952289));
+                binding.statusText.setText(getString(R.string.status_connected));
                 updateConnectedUi();
                 // The JSON saved here is what loadSelectedServer deserializes on the next start,
                 // so a reopened screen restores the connected server.
@@ -471,7 +472,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 // always shows it.
                 if (lastVpnState != 4 && lastVpnState != 2) {
                     Logger.info();
-                    binding.statusText.setText(getString(2131951797));
+                    binding.statusText.setText(getString(R.string.status_connecting));
                     binding.loadingPanel.setVisibility(View.VISIBLE);
                     ViewUtils.hide(binding.connectHint);
                 }
@@ -481,7 +482,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // hides it.
             case 3: {
                 updateDisconnectedUi();
-                binding.statusText.setText(getString(2131951865));
+                binding.statusText.setText(getString(R.string.status_stopping));
                 binding.loadingPanel.setVisibility(View.VISIBLE);
                 break;
             }
@@ -586,117 +587,117 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         }
         // attachToRoot is false, so the returned view is the inflated root itself, as the fragment
         // expects.
-        View view = layoutInflater.inflate(2131558452, container, false);
+        View view = layoutInflater.inflate(R.layout.fragment_home, container, false);
         // id of the view looked up last, reported when it is missing
-        int missingId = 2131361797;
+        int missingId = R.id.flagView;
         bind:
         {
-            SVGImageView flagView = (SVGImageView) ViewFinder.findChildViewById(view, 2131361797);
+            SVGImageView flagView = (SVGImageView) ViewFinder.findChildViewById(view, R.id.flagView);
             if (flagView == null) break bind;
-            missingId = 2131361898;
+            missingId = R.id.topBar;
             // Some views are only checked for presence and not kept in the binding; a layout
             // without them still fails here.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361898) == null) break bind;
-            missingId = 2131361903;
-            ConstraintLayout browserButton = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361903);
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.topBar) == null) break bind;
+            missingId = R.id.browserButton;
+            ConstraintLayout browserButton = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.browserButton);
             if (browserButton == null) break bind;
-            missingId = 2131361908;
-            ConstraintLayout connectButton = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361908);
+            missingId = R.id.connectButton;
+            ConstraintLayout connectButton = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.connectButton);
             if (connectButton == null) break bind;
-            missingId = 2131361916;
-            ConstraintLayout helpButton = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361916);
+            missingId = R.id.helpButton;
+            ConstraintLayout helpButton = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.helpButton);
             if (helpButton == null) break bind;
-            missingId = 2131361917;
-            ConstraintLayout connectedPanel = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361917);
+            missingId = R.id.connectedPanel;
+            ConstraintLayout connectedPanel = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.connectedPanel);
             if (connectedPanel == null) break bind;
-            missingId = 2131361946;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361946) == null) break bind;
-            missingId = 2131361948;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361948) == null) break bind;
-            missingId = 2131361951;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361951) == null) break bind;
-            missingId = 2131361952;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361952) == null) break bind;
-            missingId = 2131361953;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361953) == null) break bind;
-            missingId = 2131361964;
-            TextView serverNameText = (TextView) ViewFinder.findChildViewById(view, 2131361964);
+            missingId = R.id.circlePanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.circlePanel) == null) break bind;
+            missingId = R.id.statusPanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.statusPanel) == null) break bind;
+            missingId = R.id.serverPanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.serverPanel) == null) break bind;
+            missingId = R.id.buttonsPanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.buttonsPanel) == null) break bind;
+            missingId = R.id.footer;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.footer) == null) break bind;
+            missingId = R.id.serverNameText;
+            TextView serverNameText = (TextView) ViewFinder.findChildViewById(view, R.id.serverNameText);
             if (serverNameText == null) break bind;
-            missingId = 2131361965;
-            ConstraintLayout serversButton = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361965);
+            missingId = R.id.serversButton;
+            ConstraintLayout serversButton = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.serversButton);
             if (serversButton == null) break bind;
-            missingId = 2131362030;
-            SVGImageView serverFlagView = (SVGImageView) ViewFinder.findChildViewById(view, 2131362030);
+            missingId = R.id.serverFlagView;
+            SVGImageView serverFlagView = (SVGImageView) ViewFinder.findChildViewById(view, R.id.serverFlagView);
             if (serverFlagView == null) break bind;
-            missingId = 2131362031;
-            ConstraintLayout detailsPanel = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362031);
+            missingId = R.id.detailsPanel;
+            ConstraintLayout detailsPanel = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.detailsPanel);
             if (detailsPanel == null) break bind;
-            missingId = 2131362036;
-            if ((FrameLayout) ViewFinder.findChildViewById(view, 2131362036) == null) break bind;
-            missingId = 2131362067;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362067) == null) break bind;
-            missingId = 2131362068;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362068) == null) break bind;
-            missingId = 2131362070;
-            ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362070);
+            missingId = R.id.circleFrame;
+            if ((FrameLayout) ViewFinder.findChildViewById(view, R.id.circleFrame) == null) break bind;
+            missingId = R.id.serversIcon;
+            if ((ImageView) ViewFinder.findChildViewById(view, R.id.serversIcon) == null) break bind;
+            missingId = R.id.helpIcon;
+            if ((ImageView) ViewFinder.findChildViewById(view, R.id.helpIcon) == null) break bind;
+            missingId = R.id.statusIcon;
+            ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.statusIcon);
             if (statusIcon == null) break bind;
-            missingId = 2131362071;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362071) == null) break bind;
-            missingId = 2131362072;
-            ImageView circleOuter = (ImageView) ViewFinder.findChildViewById(view, 2131362072);
+            missingId = R.id.browserIcon;
+            if ((ImageView) ViewFinder.findChildViewById(view, R.id.browserIcon) == null) break bind;
+            missingId = R.id.circleOuter;
+            ImageView circleOuter = (ImageView) ViewFinder.findChildViewById(view, R.id.circleOuter);
             if (circleOuter == null) break bind;
-            missingId = 2131362073;
-            ImageView circleMiddle = (ImageView) ViewFinder.findChildViewById(view, 2131362073);
+            missingId = R.id.circleMiddle;
+            ImageView circleMiddle = (ImageView) ViewFinder.findChildViewById(view, R.id.circleMiddle);
             if (circleMiddle == null) break bind;
-            missingId = 2131362074;
-            ImageView circleInner = (ImageView) ViewFinder.findChildViewById(view, 2131362074);
+            missingId = R.id.circleInner;
+            ImageView circleInner = (ImageView) ViewFinder.findChildViewById(view, R.id.circleInner);
             if (circleInner == null) break bind;
-            missingId = 2131362080;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362080) == null) break bind;
-            missingId = 2131362081;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362081) == null) break bind;
+            missingId = R.id.serversLabel;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.serversLabel) == null) break bind;
+            missingId = R.id.helpLabel;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.helpLabel) == null) break bind;
             // The root is cast only after the earlier lookups succeed; a root that is not a
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131362134;
-            TextView titleText2 = (TextView) ViewFinder.findChildViewById(view, 2131362134);
+            missingId = R.id.titleText2;
+            TextView titleText2 = (TextView) ViewFinder.findChildViewById(view, R.id.titleText2);
             if (titleText2 == null) break bind;
-            missingId = 2131362181;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362181) == null) break bind;
-            missingId = 2131362227;
-            ProgressBar loadingPanel = (ProgressBar) ViewFinder.findChildViewById(view, 2131362227);
+            missingId = R.id.connectLabel;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.connectLabel) == null) break bind;
+            missingId = R.id.loadingPanel;
+            ProgressBar loadingPanel = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loadingPanel);
             if (loadingPanel == null) break bind;
-            missingId = 2131362238;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131362238) == null) break bind;
-            missingId = 2131362240;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131362240) == null) break bind;
-            missingId = 2131362287;
-            ImageView signalView = (ImageView) ViewFinder.findChildViewById(view, 2131362287);
+            missingId = R.id.downloadPanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.downloadPanel) == null) break bind;
+            missingId = R.id.uploadPanel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.uploadPanel) == null) break bind;
+            missingId = R.id.signalView;
+            ImageView signalView = (ImageView) ViewFinder.findChildViewById(view, R.id.signalView);
             if (signalView == null) break bind;
-            missingId = 2131362352;
-            LottieAnimationView connectHint = (LottieAnimationView) ViewFinder.findChildViewById(view, 2131362352);
+            missingId = R.id.connectHint;
+            LottieAnimationView connectHint = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.connectHint);
             if (connectHint == null) break bind;
-            missingId = 2131362363;
-            TextView downloadText = (TextView) ViewFinder.findChildViewById(view, 2131362363);
+            missingId = R.id.downloadText;
+            TextView downloadText = (TextView) ViewFinder.findChildViewById(view, R.id.downloadText);
             if (downloadText == null) break bind;
-            missingId = 2131362365;
-            TextView uploadText = (TextView) ViewFinder.findChildViewById(view, 2131362365);
+            missingId = R.id.uploadText;
+            TextView uploadText = (TextView) ViewFinder.findChildViewById(view, R.id.uploadText);
             if (uploadText == null) break bind;
-            missingId = 2131362396;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362396) == null) break bind;
-            missingId = 2131362398;
-            TextView ipText = (TextView) ViewFinder.findChildViewById(view, 2131362398);
+            missingId = R.id.browserLabel;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.browserLabel) == null) break bind;
+            missingId = R.id.ipText;
+            TextView ipText = (TextView) ViewFinder.findChildViewById(view, R.id.ipText);
             if (ipText == null) break bind;
-            missingId = 2131362400;
-            TextView statusText = (TextView) ViewFinder.findChildViewById(view, 2131362400);
+            missingId = R.id.statusText;
+            TextView statusText = (TextView) ViewFinder.findChildViewById(view, R.id.statusText);
             if (statusText == null) break bind;
-            missingId = 2131362403;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362403) == null) break bind;
-            missingId = 2131362420;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131362420);
+            missingId = R.id.ipLabel;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.ipLabel) == null) break bind;
+            missingId = R.id.subtitleText;
+            TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, R.id.subtitleText);
             if (subtitleText == null) break bind;
-            missingId = 2131362422;
-            TextView termsText = (TextView) ViewFinder.findChildViewById(view, 2131362422);
+            missingId = R.id.termsText;
+            TextView termsText = (TextView) ViewFinder.findChildViewById(view, R.id.termsText);
             if (termsText == null) break bind;
             binding = new HomeBinding(root, flagView, browserButton, connectButton,
                     helpButton, connectedPanel, serverNameText, serversButton, serverFlagView,

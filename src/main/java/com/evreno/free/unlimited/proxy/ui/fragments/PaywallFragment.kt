@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import com.evreno.free.unlimited.proxy.R
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity
 
 import util.AppHelper
@@ -30,55 +31,55 @@ class PaywallFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
     ): View {
         // Inflated without attaching; the caller attaches the returned root.
-        val view = inflater.inflate(2131558455, container, false)
+        val view = inflater.inflate(R.layout.fragment_paywall, container, false)
         // Resource id of the first required child that is missing
-        var missingId = 2131361941
+        var missingId = R.id.paywallClose
         // Each required child is checked in order, and missingId is updated before each lookup.
         // Only the close button and the three plan rows are stored in the binding; the text views
         // are only checked to exist.
-        val closeButton = ViewFinder.findChild(view, 2131361941) as ImageView?
+        val closeButton = ViewFinder.findChild(view, R.id.paywallClose) as ImageView?
         if (closeButton != null) {
-            missingId = 2131362252
-            if ((ViewFinder.findChild(view, 2131362252) as TextView?) != null) {
-                missingId = 2131362253
-                if ((ViewFinder.findChild(view, 2131362253) as TextView?) != null) {
-                    missingId = 2131362322
-                    val topPlan = ViewFinder.findChild(view, 2131362322) as RelativeLayout?
+            missingId = R.id.paywallTitle
+            if ((ViewFinder.findChild(view, R.id.paywallTitle) as TextView?) != null) {
+                missingId = R.id.paywallText
+                if ((ViewFinder.findChild(view, R.id.paywallText) as TextView?) != null) {
+                    missingId = R.id.planTop
+                    val topPlan = ViewFinder.findChild(view, R.id.planTop) as RelativeLayout?
                     if (topPlan != null) {
-                        missingId = 2131362323
-                        if ((ViewFinder.findChild(view, 2131362323) as TextView?) != null) {
-                            missingId = 2131362324
-                            if ((ViewFinder.findChild(view, 2131362324) as TextView?) != null) {
-                                missingId = 2131362325
-                                if ((ViewFinder.findChild(view, 2131362325) as TextView?) != null) {
-                                    missingId = 2131362326
-                                    if ((ViewFinder.findChild(view, 2131362326) as TextView?) != null) {
-                                        missingId = 2131362327
-                                        val middlePlan = ViewFinder.findChild(view, 2131362327) as RelativeLayout?
+                        missingId = R.id.planTopName
+                        if ((ViewFinder.findChild(view, R.id.planTopName) as TextView?) != null) {
+                            missingId = R.id.planTopPrice
+                            if ((ViewFinder.findChild(view, R.id.planTopPrice) as TextView?) != null) {
+                                missingId = R.id.planTopNote
+                                if ((ViewFinder.findChild(view, R.id.planTopNote) as TextView?) != null) {
+                                    missingId = R.id.planTopTrial
+                                    if ((ViewFinder.findChild(view, R.id.planTopTrial) as TextView?) != null) {
+                                        missingId = R.id.planMiddle
+                                        val middlePlan = ViewFinder.findChild(view, R.id.planMiddle) as RelativeLayout?
                                         if (middlePlan != null) {
-                                            missingId = 2131362328
-                                            if ((ViewFinder.findChild(view, 2131362328) as TextView?) != null) {
-                                                missingId = 2131362329
-                                                if ((ViewFinder.findChild(view, 2131362329) as TextView?) != null) {
-                                                    missingId = 2131362330
-                                                    if ((ViewFinder.findChild(view, 2131362330) as TextView?) != null) {
-                                                        missingId = 2131362331
-                                                        if ((ViewFinder.findChild(view, 2131362331) as TextView?) != null) {
-                                                            missingId = 2131362332
-                                                            val bottomPlan = ViewFinder.findChild(view, 2131362332) as RelativeLayout?
+                                            missingId = R.id.planMiddleName
+                                            if ((ViewFinder.findChild(view, R.id.planMiddleName) as TextView?) != null) {
+                                                missingId = R.id.planMiddlePrice
+                                                if ((ViewFinder.findChild(view, R.id.planMiddlePrice) as TextView?) != null) {
+                                                    missingId = R.id.planMiddleNote
+                                                    if ((ViewFinder.findChild(view, R.id.planMiddleNote) as TextView?) != null) {
+                                                        missingId = R.id.planMiddleTrial
+                                                        if ((ViewFinder.findChild(view, R.id.planMiddleTrial) as TextView?) != null) {
+                                                            missingId = R.id.planBottom
+                                                            val bottomPlan = ViewFinder.findChild(view, R.id.planBottom) as RelativeLayout?
                                                             if (bottomPlan != null) {
-                                                                missingId = 2131362333
-                                                                if ((ViewFinder.findChild(view, 2131362333) as TextView?) != null) {
-                                                                    missingId = 2131362334
-                                                                    if ((ViewFinder.findChild(view, 2131362334) as TextView?) != null) {
-                                                                        missingId = 2131362335
-                                                                        if ((ViewFinder.findChild(view, 2131362335) as TextView?) != null) {
-                                                                            missingId = 2131362336
-                                                                            if ((ViewFinder.findChild(view, 2131362336) as TextView?) != null) {
-                                                                                missingId = 2131362395
-                                                                                if ((ViewFinder.findChild(view, 2131362395) as TextView?) != null) {
-                                                                                    missingId = 2131362399
-                                                                                    if ((ViewFinder.findChild(view, 2131362399) as TextView?) != null) {
+                                                                missingId = R.id.planBottomName
+                                                                if ((ViewFinder.findChild(view, R.id.planBottomName) as TextView?) != null) {
+                                                                    missingId = R.id.planBottomPrice
+                                                                    if ((ViewFinder.findChild(view, R.id.planBottomPrice) as TextView?) != null) {
+                                                                        missingId = R.id.planBottomNote
+                                                                        if ((ViewFinder.findChild(view, R.id.planBottomNote) as TextView?) != null) {
+                                                                            missingId = R.id.planBottomTrial
+                                                                            if ((ViewFinder.findChild(view, R.id.planBottomTrial) as TextView?) != null) {
+                                                                                missingId = R.id.paywallTerms
+                                                                                if ((ViewFinder.findChild(view, R.id.paywallTerms) as TextView?) != null) {
+                                                                                    missingId = R.id.paywallRestore
+                                                                                    if ((ViewFinder.findChild(view, R.id.paywallRestore) as TextView?) != null) {
                                                                                         // The inflated root must be a LinearLayout, or this
                                                                                         // cast throws ClassCastException.
                                                                                         val root = view as LinearLayout
@@ -110,7 +111,7 @@ class PaywallFragment : BaseFragment(), View.OnClickListener {
             }
         }
         // Reached only when a lookup returned null. For example, if the close button exists but
-        // the next text view does not, missingId is 2131362252.
+        // the next text view does not, missingId is R.id.paywallTitle.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 

@@ -54,7 +54,7 @@ public class HomeActivityTest {
     public void homeScreenShowsStatusServerAreaButtonsAndLegalLinks() {
         HomeActivity activity = start();
 
-        assertEquals(activity.getString(2131952351), text(activity, R.id.statusText).getText().toString());
+        assertEquals(activity.getString(R.string.status_disconnected), text(activity, R.id.statusText).getText().toString());
         for (int id : new int[]{R.id.serverNameText, R.id.connectButton, R.id.serversButton, R.id.helpButton}) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }

@@ -13,6 +13,8 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
+import com.evreno.free.unlimited.proxy.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,8 +66,8 @@ public class HomeStartPromptsTest {
         assertArrayEquals(new String[] {PERMISSION}, requested(start()));
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSION, true);
-        assertNull(tapInRationale(2131361913));
-        assertArrayEquals(new String[] {PERMISSION}, tapInRationale(2131361912));
+        assertNull(tapInRationale(R.id.btnCancel));
+        assertArrayEquals(new String[] {PERMISSION}, tapInRationale(R.id.btnAllow));
     }
 
     @Test
@@ -76,7 +78,7 @@ public class HomeStartPromptsTest {
         assertFalse(id.isEmpty());
         List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(1, shortcuts.size());
-        assertEquals("mailto:" + app.getString(2131951879) + "?subject=Feedback[" + id + "] v0.4.6(46)",
+        assertEquals("mailto:" + app.getString(R.string.email) + "?subject=Feedback[" + id + "] v0.4.6(46)",
                 shortcuts.get(0).getIntent().getDataString());
     }
 }

@@ -187,10 +187,10 @@ public class ScreensTest {
         BaseFragment home = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
         home.openFragment(paywall, "PaywallFragment");
         assertTrue(paywall.isAttached());
-        assertEquals(View.INVISIBLE, activity.findViewById(2131362322).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(2131362327).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(2131362332).getVisibility());
-        click(2131361941);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.planTop).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.planMiddle).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.planBottom).getVisibility());
+        click(R.id.paywallClose);
         assertFalse(paywall.isAttached());
     }
 }

@@ -143,7 +143,7 @@ public class VpnConnectTest {
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
         runEngine(1);
 
-        assertEquals(activity.getString(2131952289), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_connected), text(R.id.statusText));
         assertEquals("Amsterdam", text(R.id.serverNameText));
         assertEquals("nl-1.vpn.invalid", text(R.id.ipText));
         assertEquals(new Gson().toJson(NETHERLANDS), prefs().getString("connected_server", ""));
@@ -164,19 +164,19 @@ public class VpnConnectTest {
         tapConnect();
         answerDialog(R.id.btnCancel);
         assertNull(shadowOf(app).getNextStoppedService());
-        assertEquals(activity.getString(2131952289), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_connected), text(R.id.statusText));
 
         tapConnect();
         answerDialog(R.id.btnConfirm);
         assertNotNull(shadowOf(app).getNextStoppedService());
         engine.destroy();
         idle();
-        assertEquals(activity.getString(2131952351), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_disconnected), text(R.id.statusText));
         assertEquals("", prefs().getString("connected_server", null));
 
         tapConnect();
         runEngine(2);
-        assertEquals(activity.getString(2131952289), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_connected), text(R.id.statusText));
         assertEquals(1, events("vpn_first_connect").size());
         assertEquals(1, events("vpn_connect").size());
     }
@@ -188,7 +188,7 @@ public class VpnConnectTest {
         await(() -> HomeFragment.vpnState == 0 && events("vpn_connect").size() == 1);
         assertTrue(engineStarts().isEmpty());
         assertEquals(-1, events("vpn_connect").get(0).getInt("vpn_state"));
-        assertEquals(activity.getString(2131952351), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_disconnected), text(R.id.statusText));
         assertEquals("", prefs().getString("connected_server", null));
 
         tapConnect();
@@ -200,12 +200,12 @@ public class VpnConnectTest {
     public void inProgressAndStoppingStatesShowTheSpinnerAndTapsWaitOutTheConnect() {
         start(GERMANY, NETHERLANDS);
         broadcast(new Intent().putExtra("state", "WAIT"));
-        assertEquals(activity.getString(2131951797), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_connecting), text(R.id.statusText));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.loadingPanel).getVisibility());
         tapConnect();
         assertEquals(0, events("vpn_connect_attempt").size());
         broadcast(new Intent().putExtra("state", "EXITING"));
-        assertEquals(activity.getString(2131951865), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_stopping), text(R.id.statusText));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.loadingPanel).getVisibility());
     }
 
@@ -216,6 +216,6 @@ public class VpnConnectTest {
         Thread.sleep(100);
         idle();
         assertTrue(engineStarts().isEmpty());
-        assertEquals(activity.getString(2131952351), text(R.id.statusText));
+        assertEquals(activity.getString(R.string.status_disconnected), text(R.id.statusText));
     }
 }
