@@ -24,6 +24,8 @@ import c4.q_2;
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import de.blinkt.openvpn.core.VpnStatus;
+
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -265,7 +267,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             Locale locale = Locale.ENGLISH;
                             builder.append(key + " - '" + (value == null ? "null" : value.toString()) + "'");
                         }
-                        c4.v_2.e("Got Orbot status: " + builder);
+                        VpnStatus.logDebug("Got Orbot status: " + builder);
                     }
                     String status = intent.getStringExtra("org.torproject.android.intent.extra.STATUS");
                     if (TextUtils.equals(status, "ON")) {
@@ -285,7 +287,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         }
                     } else if (TextUtils.equals(status, "STARTS_DISABLED")) {
                         for (p_2 callback : (HashSet<p_2>) helper.o) {
-                            c4.v_2.o("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
+                            VpnStatus.logWarning("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
                         }
                     }
                 }
