@@ -17,13 +17,13 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c4.o_2;
 import c4.p_2;
 import c4.q_2;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import de.blinkt.openvpn.core.OpenVPNThread;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import java.util.HashSet;
@@ -215,7 +215,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                     // after three retries the running process is stopped and the count reset
                                     if (retries == 3) {
                                         try {
-                                            o_2.s.destroy();
+                                            OpenVPNThread.running.destroy();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }

@@ -10,8 +10,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import c4.o_2;
-
 import java.util.Locale;
 
 import profile.Profile;
@@ -24,7 +22,7 @@ import storage.ProfileStore;
  * state and, every second while connected, the byte counts go out as a broadcast with action ACTION_STATE to this
  * package only: extras "state" (a state word, absent on count-only broadcasts), "byteIn" and "byteOut" ("total -
  * rate/s", e.g. "1.2 MB - 3.0 kB/s"). The counts are the device's traffic since the connect, which a full tunnel
- * would carry. Stopping the service (stopService, or c4.o_2.s.destroy()) reports "DISCONNECTED".
+ * would carry. Stopping the service (stopService, or OpenVPNThread.running.destroy()) reports "DISCONNECTED".
  */
 public class OpenVPNService extends VpnService {
     /** Action of the state and byte-count broadcasts. */
@@ -67,7 +65,7 @@ public class OpenVPNService extends VpnService {
     }
 
     private void connected() {
-        o_2.s = new o_2(this);
+        OpenVPNThread.running = new OpenVPNThread(this);
         rxStart = rxLast = traffic(TrafficStats.getTotalRxBytes());
         txStart = txLast = traffic(TrafficStats.getTotalTxBytes());
         report("CONNECTED");
@@ -102,7 +100,7 @@ public class OpenVPNService extends VpnService {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        o_2.s = null;
+        OpenVPNThread.running = null;
         profile = null;
         stopForeground(STOP_FOREGROUND_REMOVE);
         report("DISCONNECTED");
