@@ -18,12 +18,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import c4.p_2;
-import c4.q_2;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import de.blinkt.openvpn.core.OpenVPNThread;
+import de.blinkt.openvpn.core.OpenVpnManagementThread;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import java.util.HashSet;
@@ -278,11 +278,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             socksHost = "127.0.0.1";
                         }
                         for (p_2 callback : (HashSet<p_2>) helper.o) {
-                            q_2 service = callback.a;
-                            // The pending z callback is removed first so it cannot also fire after
+                            OpenVpnManagementThread managementThread = callback.a;
+                            // The pending orbotStatusTimeOutRunnable is removed first so it cannot also fire after
                             // this connect.
-                            service.m.removeCallbacks(service.z);
-                            service.h(3, socksHost, Integer.toString(socksPort), false);
+                            managementThread.mResumeHandler.removeCallbacks(managementThread.orbotStatusTimeOutRunnable);
+                            managementThread.sendProxyCMD(3, socksHost, Integer.toString(socksPort), false);
                             m_2.u().T(callback);
                         }
                     } else if (TextUtils.equals(status, "STARTS_DISABLED")) {
