@@ -2,8 +2,6 @@ package constraints;
 
 import G0.z_2;
 
-import P0.m_2;
-
 import T1.K0_2;
 import T1.P_2;
 import T1.j0_2;
@@ -17,13 +15,13 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c4.p_2;
-
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import de.blinkt.openvpn.core.OpenVPNThread;
 import de.blinkt.openvpn.core.OpenVpnManagementThread;
+import de.blinkt.openvpn.core.OrbotHelper;
+import de.blinkt.openvpn.core.OrbotHelper.StatusCallback;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import java.util.HashSet;
@@ -31,7 +29,7 @@ import java.util.Locale;
 
 /**
  * type selects the onReceive branch and fixes what target must be: 0 a BroadcastTracker, 1 m0_2, 2
- * control.VpnManager, 3 m_2, 4 b0.f_2, anything else K0_2.
+ * control.VpnManager, 3 OrbotHelper, 4 b0.f_2, anything else K0_2.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int type;
@@ -259,8 +257,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 3:
                 // Orbot status broadcasts
                 if (TextUtils.equals(intent.getAction(), "org.torproject.android.intent.action.STATUS")) {
-                    m_2 helper = (m_2) this.target;
-                    for (p_2 callback : (HashSet<p_2>) helper.o) {
+                    OrbotHelper helper = (OrbotHelper) this.target;
+                    for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
                         StringBuilder builder = new StringBuilder();
                         for (String key : intent.getExtras().keySet()) {
                             Object value = intent.getExtras().get(key);
@@ -277,16 +275,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         if (TextUtils.isEmpty(socksHost)) {
                             socksHost = "127.0.0.1";
                         }
-                        for (p_2 callback : (HashSet<p_2>) helper.o) {
-                            OpenVpnManagementThread managementThread = callback.a;
+                        for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
+                            OpenVpnManagementThread managementThread = callback.managementThread;
                             // The pending orbotStatusTimeOutRunnable is removed first so it cannot also fire after
                             // this connect.
                             managementThread.mResumeHandler.removeCallbacks(managementThread.orbotStatusTimeOutRunnable);
                             managementThread.sendProxyCMD(3, socksHost, Integer.toString(socksPort), false);
-                            m_2.u().T(callback);
+                            OrbotHelper.get().removeStatusCallback(callback);
                         }
                     } else if (TextUtils.equals(status, "STARTS_DISABLED")) {
-                        for (p_2 callback : (HashSet<p_2>) helper.o) {
+                        for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
                             VpnStatus.logWarning("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
                         }
                     }
