@@ -17,12 +17,12 @@ import profile.Profile;
 import storage.ProfileStore;
 
 /**
- * Stand-in for the OpenVPN engine's service (ics-openvpn OpenVPNService). No openvpn process and no tunnel device:
- * it loads the profile named by the start intent, walks the states a connect reports and keeps `R` up to date. Each
- * state and, every second while connected, the byte counts go out as a broadcast with action ACTION_STATE to this
+ * Stand-in for the OpenVPN engine's service (ics-openvpn OpenVPNService). No openvpn process and no tunnel device: it
+ * loads the profile named by the start intent, walks the states a connect reports and keeps `lastState` up to date.
+ * Each state and, every second while connected, the byte counts go out as a broadcast with action ACTION_STATE to this
  * package only: extras "state" (a state word, absent on count-only broadcasts), "byteIn" and "byteOut" ("total -
- * rate/s", e.g. "1.2 MB - 3.0 kB/s"). The counts are the device's traffic since the connect, which a full tunnel
- * would carry. Stopping the service (stopService, or OpenVPNThread.running.destroy()) reports "DISCONNECTED".
+ * rate/s", e.g. "1.2 MB - 3.0 kB/s"). The counts are the device's traffic since the connect, which a full tunnel would
+ * carry. Stopping the service (stopService, or OpenVPNThread.running.destroy()) reports "DISCONNECTED".
  */
 public class OpenVPNService extends VpnService {
     /** Action of the state and byte-count broadcasts. */
@@ -32,7 +32,7 @@ public class OpenVPNService extends VpnService {
     private static final long BYTECOUNT_INTERVAL_MS = 1000;
 
     /** The current state word ("CONNECTED", "DISCONNECTED", ...). */
-    public static String R = "NOPROCESS";
+    public static String lastState = "NOPROCESS";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable byteCount = this::reportByteCount;
@@ -85,7 +85,7 @@ public class OpenVPNService extends VpnService {
     }
 
     private void report(String state) {
-        R = state;
+        lastState = state;
         Intent intent = new Intent(ACTION_STATE).setPackage(getPackageName());
         intent.putExtra("state", state);
         intent.putExtra("byteIn", count(0, 0));

@@ -28,7 +28,7 @@ public final class ServerConnectHandler implements Callback {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.vpnManager != null) {
             // the shown server is only updated while no connection is up
-            if (!StringsKt.equals(OpenVPNService.R, "connected", true)) {
+            if (!StringsKt.equals(OpenVPNService.lastState, "connected", true)) {
                 // A null server throws here before anything is bound.
                 Intrinsics.checkNotNull(vpnServer);
                 fragment.bindServerInfo(vpnServer);

@@ -166,7 +166,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // The service status is compared case-insensitively. If no server was loaded,
             // selectedServer is null, the calls below throw, and the catch leaves the connected
             // panel as inflated.
-            if (StringsKt.equals(OpenVPNService.R, "connected", true)) {
+            if (StringsKt.equals(OpenVPNService.lastState, "connected", true)) {
                 Logger.info();
                 bindServerInfo(selectedServer);
                 binding.serverNameText.setText(selectedServer.getName());
@@ -262,7 +262,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
         // When already connected, the tap only opens a confirmation dialog. stopVpn runs only if
         // the user confirms.
-        if (StringsKt.equals(OpenVPNService.R, "connected", true)) {
+        if (StringsKt.equals(OpenVPNService.lastState, "connected", true)) {
             Logger.debug();
 
             ChoiceDialogFragment f1 = new ChoiceDialogFragment(0, (ConfirmationHost) () -> {

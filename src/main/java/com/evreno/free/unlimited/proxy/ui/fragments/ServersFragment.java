@@ -206,7 +206,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             Logger.debug();
             // The activity must be a HomeActivity or the cast throws. An active connection is dropped
             // before switching.
-            if (((HomeActivity) requireActivity()).connectionHelper != null && StringsKt.equals(OpenVPNService.R, "connected", true)) {
+            if (((HomeActivity) requireActivity()).connectionHelper != null && StringsKt.equals(OpenVPNService.lastState, "connected", true)) {
                 VpnManager.disconnect();
             }
             PrefStore preferenceManager = prefs;

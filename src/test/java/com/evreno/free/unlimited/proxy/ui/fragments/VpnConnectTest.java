@@ -75,7 +75,7 @@ public class VpnConnectTest {
     @After
     public void tearDown() {
         HomeFragment.vpnState = 0;
-        OpenVPNService.R = "NOPROCESS";
+        OpenVPNService.lastState = "NOPROCESS";
         ServerRepository.servers.clear();
     }
 
