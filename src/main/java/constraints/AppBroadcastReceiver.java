@@ -24,9 +24,6 @@ import de.blinkt.openvpn.core.OrbotHelper;
 import de.blinkt.openvpn.core.OrbotHelper.StatusCallback;
 import de.blinkt.openvpn.core.VpnStatus;
 
-import java.util.HashSet;
-import java.util.Locale;
-
 /**
  * type selects the onReceive branch and fixes what target must be: 0 a BroadcastTracker, 1 m0_2, 2
  * control.VpnManager, 3 OrbotHelper, 4 b0.f_2, anything else K0_2.
@@ -258,11 +255,10 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // Orbot status broadcasts
                 if (TextUtils.equals(intent.getAction(), "org.torproject.android.intent.action.STATUS")) {
                     OrbotHelper helper = (OrbotHelper) this.target;
-                    for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
+                    for (StatusCallback callback : helper.callbacks) {
                         StringBuilder builder = new StringBuilder();
                         for (String key : intent.getExtras().keySet()) {
                             Object value = intent.getExtras().get(key);
-                            Locale locale = Locale.ENGLISH;
                             builder.append(key + " - '" + (value == null ? "null" : value.toString()) + "'");
                         }
                         VpnStatus.logDebug("Got Orbot status: " + builder);
@@ -275,7 +271,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         if (TextUtils.isEmpty(socksHost)) {
                             socksHost = "127.0.0.1";
                         }
-                        for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
+                        for (StatusCallback callback : helper.callbacks) {
                             OpenVpnManagementThread managementThread = callback.managementThread;
                             // The pending orbotStatusTimeOutRunnable is removed first so it cannot also fire after
                             // this connect.
@@ -284,7 +280,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             OrbotHelper.get().removeStatusCallback(callback);
                         }
                     } else if (TextUtils.equals(status, "STARTS_DISABLED")) {
-                        for (StatusCallback callback : (HashSet<StatusCallback>) helper.callbacks) {
+                        for (StatusCallback callback : helper.callbacks) {
                             VpnStatus.logWarning("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
                         }
                     }
