@@ -200,13 +200,13 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             // and any other state 2. A null state skips the status but still
                             // updates traffic.
                             if (state.equalsIgnoreCase("connected")) {
-                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(1);
+                                ((listeners.VpnStateListener) host.listener).onVpnStateChanged(1);
                             } else if (!state.equalsIgnoreCase("exiting")
                                     && !state.equalsIgnoreCase("noprocess")) {
                                 if (state.equalsIgnoreCase("disconnected")) {
-                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(0);
+                                    ((listeners.VpnStateListener) host.listener).onVpnStateChanged(0);
                                 } else if (state.equalsIgnoreCase("connectretry")) {
-                                    int retries = control.VpnManager.q;
+                                    int retries = control.VpnManager.connectRetries;
                                     // after three retries the running process is stopped and the count reset
                                     if (retries == 3) {
                                         try {
@@ -215,16 +215,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                             e.printStackTrace();
                                         }
                                         // The count is reset even if destroy throws.
-                                        control.VpnManager.q = 0;
+                                        control.VpnManager.connectRetries = 0;
                                     } else {
-                                        control.VpnManager.q = retries + 1;
-                                        ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
+                                        control.VpnManager.connectRetries = retries + 1;
+                                        ((listeners.VpnStateListener) host.listener).onVpnStateChanged(2);
                                     }
                                 } else {
-                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
+                                    ((listeners.VpnStateListener) host.listener).onVpnStateChanged(2);
                                 }
                             } else {
-                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(3);
+                                ((listeners.VpnStateListener) host.listener).onVpnStateChanged(3);
                             }
                         }
                         String byteIn = intent.getStringExtra("byteIn");
@@ -245,7 +245,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         String outRate = kotlin.text.StringsKt.contains(byteOut, "-", false)
                                 ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteOut, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteOut;
-                        ((listeners.VpnStateListener) host.o).onTrafficUpdate(inRate, outRate);
+                        ((listeners.VpnStateListener) host.listener).onTrafficUpdate(inRate, outRate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -23,20 +23,20 @@ import util.AppHelper;
 
 /**
  * Starts and stops the VPN engine for a screen. The engine's state broadcasts (OpenVPNService.ACTION_STATE, extras
- * "state", "byteIn", "byteOut") reach AppBroadcastReceiver type 2, which turns them into calls on the listener o;
+ * "state", "byteIn", "byteOut") reach AppBroadcastReceiver type 2, which turns them into calls on the listener;
  * the listener is always called on the main thread.
  */
 public final class VpnManager {
     /** "connectretry" states counted by AppBroadcastReceiver. */
-    public static int q;
+    public static int connectRetries;
     private static Context appContext;
 
-    public final VpnStateListener o;
+    public final VpnStateListener listener;
     private final HostActivity activity;
 
     public VpnManager(HostActivity activity, VpnStateListener listener) {
         this.activity = activity;
-        this.o = new MainThreadListener(listener);
+        this.listener = new MainThreadListener(listener);
         appContext = activity.getApplicationContext();
         AppBroadcastReceiver receiver = new AppBroadcastReceiver(2, this);
         IntentFilter filter = new IntentFilter(OpenVPNService.ACTION_STATE);
@@ -52,13 +52,13 @@ public final class VpnManager {
      * be started is reported as state -1 (an error), then 0, as the engine is not running.
      */
     public void connectToServer(VpnServer server) {
-        o.onVpnStateChanged(4);
+        listener.onVpnStateChanged(4);
         try {
             AppHelper.importProfile(activity, server.getConfig(), server.getName());
         } catch (Exception e) {
             Logger.error();
-            o.onVpnStateChanged(-1);
-            o.onVpnStateChanged(0);
+            listener.onVpnStateChanged(-1);
+            listener.onVpnStateChanged(0);
         }
     }
 

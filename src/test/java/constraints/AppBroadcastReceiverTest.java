@@ -72,12 +72,12 @@ public class AppBroadcastReceiverTest {
 
     @Test
     public void fourthRetryInARowResetsTheCountWithoutAState() {
-        VpnManager.q = 0;
+        VpnManager.connectRetries = 0;
         AppBroadcastReceiver receiver = vpnReceiver();
         for (int i = 0; i < 4; i++) {
             receiver.onReceive(context, new Intent().putExtra("state", "connectretry"));
         }
         assertEquals(Arrays.asList(2, 2, 2), states);
-        assertEquals(0, VpnManager.q);
+        assertEquals(0, VpnManager.connectRetries);
     }
 }
