@@ -200,11 +200,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             // and any other state 2. A null state skips the status but still
                             // updates traffic.
                             if (state.equalsIgnoreCase("connected")) {
-                                ((listeners.VpnStateListener) host.listener).onVpnStateChanged(1);
+                                host.listener.onVpnStateChanged(1);
                             } else if (!state.equalsIgnoreCase("exiting")
                                     && !state.equalsIgnoreCase("noprocess")) {
                                 if (state.equalsIgnoreCase("disconnected")) {
-                                    ((listeners.VpnStateListener) host.listener).onVpnStateChanged(0);
+                                    host.listener.onVpnStateChanged(0);
                                 } else if (state.equalsIgnoreCase("connectretry")) {
                                     int retries = control.VpnManager.connectRetries;
                                     // after three retries the running process is stopped and the count reset
@@ -218,13 +218,13 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                         control.VpnManager.connectRetries = 0;
                                     } else {
                                         control.VpnManager.connectRetries = retries + 1;
-                                        ((listeners.VpnStateListener) host.listener).onVpnStateChanged(2);
+                                        host.listener.onVpnStateChanged(2);
                                     }
                                 } else {
-                                    ((listeners.VpnStateListener) host.listener).onVpnStateChanged(2);
+                                    host.listener.onVpnStateChanged(2);
                                 }
                             } else {
-                                ((listeners.VpnStateListener) host.listener).onVpnStateChanged(3);
+                                host.listener.onVpnStateChanged(3);
                             }
                         }
                         String byteIn = intent.getStringExtra("byteIn");
@@ -245,7 +245,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         String outRate = kotlin.text.StringsKt.contains(byteOut, "-", false)
                                 ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteOut, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteOut;
-                        ((listeners.VpnStateListener) host.listener).onTrafficUpdate(inRate, outRate);
+                        host.listener.onTrafficUpdate(inRate, outRate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
