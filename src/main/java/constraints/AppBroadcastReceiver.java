@@ -2,8 +2,6 @@ package constraints;
 
 import G0.z_2;
 
-import P0.m_2;
-
 import T1.K0_2;
 import T1.P_2;
 import T1.j0_2;
@@ -17,19 +15,18 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c4.o_2;
-import c4.p_2;
-import c4.q_2;
-
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.HashSet;
-import java.util.Locale;
+import de.blinkt.openvpn.core.OpenVPNThread;
+import de.blinkt.openvpn.core.OpenVpnManagementThread;
+import de.blinkt.openvpn.core.OrbotHelper;
+import de.blinkt.openvpn.core.OrbotHelper.StatusCallback;
+import de.blinkt.openvpn.core.VpnStatus;
 
 /**
  * type selects the onReceive branch and fixes what target must be: 0 a BroadcastTracker, 1 m0_2, 2
- * control.VpnManager, 3 m_2, 4 b0.f_2, anything else K0_2.
+ * control.VpnManager, 3 OrbotHelper, 4 b0.f_2, anything else K0_2.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int type;
@@ -203,31 +200,31 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             // and any other state 2. A null state skips the status but still
                             // updates traffic.
                             if (state.equalsIgnoreCase("connected")) {
-                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(1);
+                                host.listener.onVpnStateChanged(1);
                             } else if (!state.equalsIgnoreCase("exiting")
                                     && !state.equalsIgnoreCase("noprocess")) {
                                 if (state.equalsIgnoreCase("disconnected")) {
-                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(0);
+                                    host.listener.onVpnStateChanged(0);
                                 } else if (state.equalsIgnoreCase("connectretry")) {
-                                    int retries = control.VpnManager.q;
+                                    int retries = control.VpnManager.connectRetries;
                                     // after three retries the running process is stopped and the count reset
                                     if (retries == 3) {
                                         try {
-                                            o_2.s.destroy();
+                                            OpenVPNThread.running.destroy();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                         // The count is reset even if destroy throws.
-                                        control.VpnManager.q = 0;
+                                        control.VpnManager.connectRetries = 0;
                                     } else {
-                                        control.VpnManager.q = retries + 1;
-                                        ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
+                                        control.VpnManager.connectRetries = retries + 1;
+                                        host.listener.onVpnStateChanged(2);
                                     }
                                 } else {
-                                    ((listeners.VpnStateListener) host.o).onVpnStateChanged(2);
+                                    host.listener.onVpnStateChanged(2);
                                 }
                             } else {
-                                ((listeners.VpnStateListener) host.o).onVpnStateChanged(3);
+                                host.listener.onVpnStateChanged(3);
                             }
                         }
                         String byteIn = intent.getStringExtra("byteIn");
@@ -248,7 +245,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         String outRate = kotlin.text.StringsKt.contains(byteOut, "-", false)
                                 ? kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(byteOut, new String[]{"-"}, false, 0).get(1)).toString()
                                 : byteOut;
-                        ((listeners.VpnStateListener) host.o).onTrafficUpdate(inRate, outRate);
+                        host.listener.onTrafficUpdate(inRate, outRate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -257,15 +254,14 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 3:
                 // Orbot status broadcasts
                 if (TextUtils.equals(intent.getAction(), "org.torproject.android.intent.action.STATUS")) {
-                    m_2 helper = (m_2) this.target;
-                    for (p_2 callback : (HashSet<p_2>) helper.o) {
+                    OrbotHelper helper = (OrbotHelper) this.target;
+                    for (StatusCallback callback : helper.callbacks) {
                         StringBuilder builder = new StringBuilder();
                         for (String key : intent.getExtras().keySet()) {
                             Object value = intent.getExtras().get(key);
-                            Locale locale = Locale.ENGLISH;
                             builder.append(key + " - '" + (value == null ? "null" : value.toString()) + "'");
                         }
-                        c4.v_2.e("Got Orbot status: " + builder);
+                        VpnStatus.logDebug("Got Orbot status: " + builder);
                     }
                     String status = intent.getStringExtra("org.torproject.android.intent.extra.STATUS");
                     if (TextUtils.equals(status, "ON")) {
@@ -275,17 +271,17 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         if (TextUtils.isEmpty(socksHost)) {
                             socksHost = "127.0.0.1";
                         }
-                        for (p_2 callback : (HashSet<p_2>) helper.o) {
-                            q_2 service = callback.a;
-                            // The pending z callback is removed first so it cannot also fire after
+                        for (StatusCallback callback : helper.callbacks) {
+                            OpenVpnManagementThread managementThread = callback.managementThread;
+                            // The pending orbotStatusTimeOutRunnable is removed first so it cannot also fire after
                             // this connect.
-                            service.m.removeCallbacks(service.z);
-                            service.h(3, socksHost, Integer.toString(socksPort), false);
-                            m_2.u().T(callback);
+                            managementThread.mResumeHandler.removeCallbacks(managementThread.orbotStatusTimeOutRunnable);
+                            managementThread.sendProxyCMD(3, socksHost, Integer.toString(socksPort), false);
+                            OrbotHelper.get().removeStatusCallback(callback);
                         }
                     } else if (TextUtils.equals(status, "STARTS_DISABLED")) {
-                        for (p_2 callback : (HashSet<p_2>) helper.o) {
-                            c4.v_2.o("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
+                        for (StatusCallback callback : helper.callbacks) {
+                            VpnStatus.logWarning("Orbot integration for external applications is disabled. Waiting %ds before connecting to the default port. Enable external app integration in Orbot or use Socks v5 config instead of Orbot to avoid this delay.");
                         }
                     }
                 }

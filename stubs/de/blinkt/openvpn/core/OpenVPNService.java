@@ -10,8 +10,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import c4.o_2;
-
 import java.util.Locale;
 
 import profile.Profile;
@@ -19,12 +17,12 @@ import profile.Profile;
 import storage.ProfileStore;
 
 /**
- * Stand-in for the OpenVPN engine's service (ics-openvpn OpenVPNService). No openvpn process and no tunnel device:
- * it loads the profile named by the start intent, walks the states a connect reports and keeps `R` up to date. Each
- * state and, every second while connected, the byte counts go out as a broadcast with action ACTION_STATE to this
+ * Stand-in for the OpenVPN engine's service (ics-openvpn OpenVPNService). No openvpn process and no tunnel device: it
+ * loads the profile named by the start intent, walks the states a connect reports and keeps `lastState` up to date.
+ * Each state and, every second while connected, the byte counts go out as a broadcast with action ACTION_STATE to this
  * package only: extras "state" (a state word, absent on count-only broadcasts), "byteIn" and "byteOut" ("total -
- * rate/s", e.g. "1.2 MB - 3.0 kB/s"). The counts are the device's traffic since the connect, which a full tunnel
- * would carry. Stopping the service (stopService, or c4.o_2.s.destroy()) reports "DISCONNECTED".
+ * rate/s", e.g. "1.2 MB - 3.0 kB/s"). The counts are the device's traffic since the connect, which a full tunnel would
+ * carry. Stopping the service (stopService, or OpenVPNThread.running.destroy()) reports "DISCONNECTED".
  */
 public class OpenVPNService extends VpnService {
     /** Action of the state and byte-count broadcasts. */
@@ -34,7 +32,7 @@ public class OpenVPNService extends VpnService {
     private static final long BYTECOUNT_INTERVAL_MS = 1000;
 
     /** The current state word ("CONNECTED", "DISCONNECTED", ...). */
-    public static String R = "NOPROCESS";
+    public static String lastState = "NOPROCESS";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable byteCount = this::reportByteCount;
@@ -67,7 +65,7 @@ public class OpenVPNService extends VpnService {
     }
 
     private void connected() {
-        o_2.s = new o_2(this);
+        OpenVPNThread.running = new OpenVPNThread(this);
         rxStart = rxLast = traffic(TrafficStats.getTotalRxBytes());
         txStart = txLast = traffic(TrafficStats.getTotalTxBytes());
         report("CONNECTED");
@@ -87,7 +85,7 @@ public class OpenVPNService extends VpnService {
     }
 
     private void report(String state) {
-        R = state;
+        lastState = state;
         Intent intent = new Intent(ACTION_STATE).setPackage(getPackageName());
         intent.putExtra("state", state);
         intent.putExtra("byteIn", count(0, 0));
@@ -102,7 +100,7 @@ public class OpenVPNService extends VpnService {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        o_2.s = null;
+        OpenVPNThread.running = null;
         profile = null;
         stopForeground(STOP_FOREGROUND_REMOVE);
         report("DISCONNECTED");
