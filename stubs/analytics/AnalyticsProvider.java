@@ -1,7 +1,6 @@
 package analytics;
 
-import E2.g_2;
-
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -12,6 +11,6 @@ public final class AnalyticsProvider {
     }
 
     public static FirebaseAnalytics getAnalytics() {
-        return FirebaseAnalytics.getInstance(g_2.c().getApplicationContext());
+        return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
     }
 }

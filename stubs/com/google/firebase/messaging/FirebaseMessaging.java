@@ -1,6 +1,6 @@
 package com.google.firebase.messaging;
 
-import E2.g_2;
+import com.google.firebase.FirebaseApp;
 
 import T1.K0_2;
 
@@ -43,11 +43,11 @@ public class FirebaseMessaging {
         return thread;
     });
 
-    private FirebaseMessaging(g_2 app) {
+    private FirebaseMessaging(FirebaseApp app) {
         this.b = app.getApplicationContext();
     }
 
-    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null || instance.b != app.getApplicationContext()) {
             instance = new FirebaseMessaging(app);
         }

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.evreno.free.unlimited.proxy.api.service.MiaFirebaseMessagingService;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import deviceapi.DeviceTokenRequest;
@@ -50,7 +51,7 @@ public class PushTest {
         ServerRequest request = rule.backend.installations.get(0);
         assertEquals(installationId(), request.installationId);
         assertEquals("46", request.versionCode);
-        assertEquals(FirebaseMessaging.getInstance(E2.g_2.c()).blockingGetToken(), request.fcmToken);
+        assertEquals(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).blockingGetToken(), request.fcmToken);
 
         Robolectric.buildService(MiaFirebaseMessagingService.class).create().get().onNewToken("second-token");
         DeviceTokenRequest device = rule.backend.devices.get(rule.backend.devices.size() - 1);

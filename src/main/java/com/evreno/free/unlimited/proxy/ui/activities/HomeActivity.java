@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import b0.G_2;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.api.ServerListWorker;
@@ -196,7 +197,7 @@ public final class HomeActivity extends i implements VpnStateListener {
         PrefStore messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(E2.g_2.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         tasks.TaskCompletion tokenSource = new tasks.TaskCompletion();
         // The token is fetched on the messaging instance's executor. The result goes to a listener

@@ -1,4 +1,4 @@
-package E2;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -8,20 +8,20 @@ import android.content.Context;
  * Stand-in for FirebaseApp (firebase-common, AAR-only): the default app of this process, holding its application
  * context. Firebase sets it up from a content provider at start; the stand-in takes the running Application.
  */
-public final class g_2 {
-    private static g_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final Context applicationContext;
 
-    private g_2(Context applicationContext) {
+    private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
     }
 
-    /** The default app (FirebaseApp.getInstance()). */
-    public static synchronized g_2 c() {
+    /** The default app. */
+    public static synchronized FirebaseApp getInstance() {
         Application application = ActivityThread.currentApplication();
         if (instance == null || instance.applicationContext != application) {
-            instance = new g_2(application);
+            instance = new FirebaseApp(application);
         }
         return instance;
     }
