@@ -4,7 +4,6 @@ import G0.z_2;
 
 import P0.m_2;
 
-import T1.K0_2;
 import T1.P_2;
 import T1.j0_2;
 import T1.m0_2;
@@ -23,13 +22,14 @@ import c4.q_2;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.SyncTask;
 
 import java.util.HashSet;
 import java.util.Locale;
 
 /**
  * type selects the onReceive branch and fixes what target must be: 0 a BroadcastTracker, 1 m0_2, 2
- * control.VpnManager, 3 m_2, 4 b0.f_2, anything else K0_2.
+ * control.VpnManager, 3 m_2, 4 b0.f_2, anything else SyncTask.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int type;
@@ -62,7 +62,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         // Registers on the context held by FirebaseMessaging. onReceive unregisters through the
         // same context, so both must see the same target.
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((FirebaseMessaging) ((K0_2) this.target).p).b.registerReceiver(this, intentFilter);
+        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).b.registerReceiver(this, intentFilter);
     }
 
     @Override
@@ -296,17 +296,17 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             default:
                 {
                     // connectivity change: start the pending sync once and stop listening
-                    K0_2 syncTask = (K0_2) this.target;
-                    // A null target means an earlier broadcast already consumed it. A false a()
+                    SyncTask syncTask = (SyncTask) this.target;
+                    // A null target means an earlier broadcast already consumed it. A false isDeviceConnected()
                     // keeps the receiver registered for later changes.
-                    if (syncTask != null && syncTask.a()) {
+                    if (syncTask != null && syncTask.isDeviceConnected()) {
                         if (Log.isLoggable("FirebaseMessaging", 3)) {
                             Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                         }
-                        K0_2 currentTask = (K0_2) this.target;
+                        SyncTask currentTask = (SyncTask) this.target;
                         // The sync starts with zero delay.
-                        FirebaseMessaging.b(currentTask, 0L);
-                        ((FirebaseMessaging) ((K0_2) this.target).p).b.unregisterReceiver(this);
+                        FirebaseMessaging.enqueueTaskWithDelaySeconds(currentTask, 0L);
+                        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).b.unregisterReceiver(this);
                         // Clearing the target makes broadcasts that were already queued before
                         // unregistering do nothing.
                         this.target = null;

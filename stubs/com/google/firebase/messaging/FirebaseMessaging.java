@@ -2,8 +2,6 @@ package com.google.firebase.messaging;
 
 import com.google.firebase.FirebaseApp;
 
-import T1.K0_2;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -79,8 +77,8 @@ public class FirebaseMessaging {
         return token;
     }
 
-    /** Runs the sync task after the delay (enqueueTaskWithDelaySeconds). */
-    public static void b(K0_2 task, long delaySeconds) {
+    /** Runs the sync task after the delay. */
+    public static void enqueueTaskWithDelaySeconds(SyncTask task, long delaySeconds) {
         synchronized (FirebaseMessaging.class) {
             if (syncExecutor == null) {
                 syncExecutor = Executors.newSingleThreadScheduledExecutor(runnable -> {
