@@ -62,7 +62,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         // Registers on the context held by FirebaseMessaging. onReceive unregisters through the
         // same context, so both must see the same target.
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).b.registerReceiver(this, intentFilter);
+        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).context.registerReceiver(this, intentFilter);
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         SyncTask currentTask = (SyncTask) this.target;
                         // The sync starts with zero delay.
                         FirebaseMessaging.enqueueTaskWithDelaySeconds(currentTask, 0L);
-                        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).b.unregisterReceiver(this);
+                        ((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).context.unregisterReceiver(this);
                         // Clearing the target makes broadcasts that were already queued before
                         // unregistering do nothing.
                         this.target = null;

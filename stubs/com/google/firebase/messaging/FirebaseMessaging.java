@@ -16,37 +16,32 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import prefs.PrefStore;
-
 /**
  * Stand-in for FirebaseMessaging (firebase-messaging, AAR-only). No Firebase server: the push token is made on this
  * device once per install and kept in the messaging's own preferences; a newly made token is handed to the app's
  * FirebaseMessagingService (the service declared for "com.google.firebase.MESSAGING_EVENT"), whose onNewToken gets it.
  */
 public class FirebaseMessaging {
-    /** Firebase's token store; the stand-in keeps its token in its own preferences, so this stays null. */
-    public static PrefStore k;
-
     private static final String STORE = "com.google.android.gms.appid";
     private static final String TOKEN_KEY = "token";
     private static FirebaseMessaging instance;
     private static ScheduledExecutorService syncExecutor;
 
     /** The application context. */
-    public final Context b;
+    public final Context context;
     /** Background executor for token work. */
-    public final Executor f = Executors.newSingleThreadExecutor(runnable -> {
+    public final Executor initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
         thread.setDaemon(true);
         return thread;
     });
 
     private FirebaseMessaging(FirebaseApp app) {
-        this.b = app.getApplicationContext();
+        this.context = app.getApplicationContext();
     }
 
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
-        if (instance == null || instance.b != app.getApplicationContext()) {
+        if (instance == null || instance.context != app.getApplicationContext()) {
             instance = new FirebaseMessaging(app);
         }
         return instance;
@@ -56,7 +51,7 @@ public class FirebaseMessaging {
     public String blockingGetToken() {
         String token;
         synchronized (this) {
-            SharedPreferences store = b.getSharedPreferences(STORE, Context.MODE_PRIVATE);
+            SharedPreferences store = context.getSharedPreferences(STORE, Context.MODE_PRIVATE);
             token = store.getString(TOKEN_KEY, null);
             if (token != null) {
                 return token;
@@ -66,13 +61,13 @@ public class FirebaseMessaging {
             token = Base64.encodeToString(random, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             store.edit().putString(TOKEN_KEY, token).commit();
         }
-        Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(b.getPackageName());
-        List<ResolveInfo> services = b.getPackageManager().queryIntentServices(event, 0);
+        Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(event, 0);
         if (!services.isEmpty()) {
             Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN);
-            intent.setComponent(new ComponentName(b.getPackageName(), services.get(0).serviceInfo.name));
+            intent.setComponent(new ComponentName(context.getPackageName(), services.get(0).serviceInfo.name));
             intent.putExtra("token", token);
-            b.startService(intent);
+            context.startService(intent);
         }
         return token;
     }

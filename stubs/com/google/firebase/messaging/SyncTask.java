@@ -16,8 +16,8 @@ public final class SyncTask implements Runnable {
     }
 
     public boolean isDeviceConnected() {
-        ConnectivityManager manager =
-                (ConnectivityManager) ((FirebaseMessaging) firebaseMessaging).b.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) ((FirebaseMessaging) firebaseMessaging).context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

@@ -194,7 +194,6 @@ public final class HomeActivity extends i implements VpnStateListener {
         }
         setContentView((ConstraintLayout) inflate);
         prefs = new PrefStore(this, 0);
-        PrefStore messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -203,7 +202,7 @@ public final class HomeActivity extends i implements VpnStateListener {
         // The token is fetched on the messaging instance's executor. The result goes to a listener
         // holding this activity and is not returned here.
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
-        messaging.f.execute(tokenRunnable);
+        messaging.initExecutor.execute(tokenRunnable);
         TaskImpl tokenTask = tokenSource.task;
         H0.r_2 tokenListener = new H0.r_2(9, this);
         executor.DefaultExecutor executor = tasks.TaskExecutors.defaultExecutor;
