@@ -1,13 +1,12 @@
 package E;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import constraints.ConstraintListener;
 import constraints.ConstraintTracker;
 
 import java.util.List;
-
-import tasks.TaskCompletion;
 
 /**
  * Stand-in for an R8-merged lambda class: one Runnable whose kind picks the job.
@@ -35,9 +34,9 @@ public final class k_2 implements Runnable {
             case 14:
                 // FirebaseMessaging.getToken: the messaging instance a fetches the token for the task source b
                 try {
-                    ((TaskCompletion) this.b).setResult(((FirebaseMessaging) this.a).blockingGetToken());
+                    ((TaskCompletionSource) this.b).setResult(((FirebaseMessaging) this.a).blockingGetToken());
                 } catch (Exception e) {
-                    ((TaskCompletion) this.b).setException(e);
+                    ((TaskCompletionSource) this.b).setException(e);
                 }
                 return;
         }

@@ -2,13 +2,13 @@ package H0;
 
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 
-import tasks.OnComplete;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The app's merged completion listeners; the kind picks which one runs.
  */
-public final class r_2 implements OnComplete {
+public final class r_2 implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class r_2 implements OnComplete {
     }
 
     @Override
-    public final void onComplete(TaskImpl task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 9:
                 // The push token is ready: HomeActivity registers it with the backend

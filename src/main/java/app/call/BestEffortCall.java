@@ -4,6 +4,10 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import api.ResolvableStatusException;
 import api.StatusException;
@@ -12,15 +16,11 @@ import binding.WebPageBinding;
 import executor.DefaultExecutor;
 import feature.Feature;
 import mapping.ExceptionMapper;
-import tasks.CompletionListener;
-import tasks.TaskCompletion;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
 
 import java.util.Map;
 
 public final class BestEffortCall extends ApiCall {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
     public final DescriptorPool target;
     public final ExceptionMapper exceptionMapper;
 
@@ -28,7 +28,7 @@ public final class BestEffortCall extends ApiCall {
      * A request whose pool asks to auto-resolve missing features is rejected here, so
      * shouldAutoResolveMissingFeatures always returns false for this call.
      */
-    public BestEffortCall(DescriptorPool descriptorPool, TaskCompletion completion, ExceptionMapper exceptionMapper) {
+    public BestEffortCall(DescriptorPool descriptorPool, TaskCompletionSource completion, ExceptionMapper exceptionMapper) {
         super(2);
         this.callback = completion;
         this.target = descriptorPool;
@@ -65,7 +65,7 @@ public final class BestEffortCall extends ApiCall {
     @Override
     public final void doExecute(ClientConnection connection) {
         try {
-            TaskCompletion completion = this.callback;
+            TaskCompletionSource completion = this.callback;
             try {
                 // Lets the remote exceptions that writeRequest throws undeclared be caught here.
                 if (false) {
@@ -96,12 +96,12 @@ public final class BestEffortCall extends ApiCall {
     public final void setRegistration(ToolbarBinding toolbarBinding, boolean z) {
         Boolean registered = z;
         Map pending = (Map) toolbarBinding.pending;
-        TaskCompletion completion = this.callback;
+        TaskCompletionSource completion = this.callback;
         pending.put(completion, registered);
         WebPageBinding cleanup = new WebPageBinding(toolbarBinding, 1, completion);
-        TaskImpl task = completion.task;
+        Task task = completion.task;
         task.getClass();
-        DefaultExecutor executor = TaskExecutors.defaultExecutor;
+        DefaultExecutor executor = TaskExecutors.MAIN_THREAD;
         CompletionListener listener = new CompletionListener(executor, cleanup);
         task.listeners.enqueue(listener);
         task.flushListeners();

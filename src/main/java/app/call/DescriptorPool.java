@@ -18,6 +18,9 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
 
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskListener;
 
 import io.grpc.Status;
 import rpc.ChannelLog;
@@ -50,9 +53,6 @@ import savedstate.StateProvider;
 import service.ServiceClient;
 import service.ServiceProxy;
 import support.ViewFinder;
-import tasks.TaskCompletion;
-import tasks.TaskImpl;
-import tasks.TaskListener;
 import text.Strings;
 
 import java.util.ArrayDeque;
@@ -214,7 +214,7 @@ public final class DescriptorPool implements TransportListener {
      * set only after transact returns, and checked remote exceptions escape unchecked for the
      * caller to sort.
      */
-    public void writeRequest(ApiClient client, TaskCompletion resultHolder) {
+    public void writeRequest(ApiClient client, TaskCompletionSource resultHolder) {
         try {
             RequestOptions config = (RequestOptions) ((RequestHolder) this.store).options;
             config.getClass();
@@ -509,7 +509,7 @@ public final class DescriptorPool implements TransportListener {
      * run outside the lock, so they can enqueue more. Those additions are picked up by this same
      * loop.
      */
-    public void drain(TaskImpl task) {
+    public void drain(Task task) {
         synchronized (this.lock) {
             if (((ArrayDeque) this.store) == null || this.flag) {
                 return;

@@ -4,16 +4,16 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.StatusException;
 import binding.ToolbarBinding;
 import feature.Feature;
-import tasks.TaskCompletion;
 
 public final class UnregisterCall extends ApiCall {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
-    public UnregisterCall(TaskCompletion completion) {
+    public UnregisterCall(TaskCompletionSource completion) {
         super(4);
         this.callback = completion;
     }

@@ -6,9 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import binding.ToolbarBinding;
 import request.RequestHolder;
-import tasks.TaskCompletion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ListenerQueueTest {
     @Test
     public void completionDrainsListenersInOrderWithLateAdditions() {
-        TaskCompletion source = new TaskCompletion();
+        TaskCompletionSource source = new TaskCompletionSource();
         DescriptorPool queue = source.task.listeners;
         List<String> seen = new ArrayList<>();
         queue.enqueue(task -> {
@@ -37,7 +38,7 @@ public class ListenerQueueTest {
     @Test
     public void registrationIsDroppedOnMainThreadOnceCallCompletes() {
         ToolbarBinding tracker = new ToolbarBinding();
-        TaskCompletion source = new TaskCompletion();
+        TaskCompletionSource source = new TaskCompletionSource();
         BestEffortCall call = new BestEffortCall(new DescriptorPool(new RequestHolder(), null, false), source, null);
         call.setRegistration(tracker, true);
         assertEquals(Boolean.TRUE, tracker.pending.get(source));

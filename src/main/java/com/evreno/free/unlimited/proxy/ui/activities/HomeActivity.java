@@ -12,8 +12,10 @@ import G0.z_2;
 import H0.q_2;
 import H0.u_2;
 
-import tasks.CompletionListener;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.Context;
 import android.os.Build;
@@ -198,14 +200,14 @@ public final class HomeActivity extends i implements VpnStateListener {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        tasks.TaskCompletion tokenSource = new tasks.TaskCompletion();
+        TaskCompletionSource tokenSource = new TaskCompletionSource();
         // The token is fetched on the messaging instance's executor. The result goes to a listener
         // holding this activity and is not returned here.
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
         messaging.initExecutor.execute(tokenRunnable);
-        TaskImpl tokenTask = tokenSource.task;
+        Task tokenTask = tokenSource.task;
         H0.r_2 tokenListener = new H0.r_2(9, this);
-        executor.DefaultExecutor executor = tasks.TaskExecutors.defaultExecutor;
+        executor.DefaultExecutor executor = TaskExecutors.MAIN_THREAD;
         CompletionListener completeListener = new CompletionListener(executor, tokenListener);
         tokenTask.listeners.enqueue(completeListener);
         tokenTask.flushListeners();

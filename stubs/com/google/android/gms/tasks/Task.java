@@ -1,12 +1,12 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 import app.call.DescriptorPool;
 
 /**
- * Stand-in for play-services-tasks' Task implementation (zzw): completes once, with a result or an
+ * Stand-in for play-services-tasks' Task and its implementation (zzw): completes once, with a result or an
  * exception; listeners is its listener queue, drained by flushListeners once it is complete.
  */
-public final class TaskImpl {
+public final class Task {
     private final Object lock = new Object();
     public final DescriptorPool listeners = new DescriptorPool();
     private boolean complete;

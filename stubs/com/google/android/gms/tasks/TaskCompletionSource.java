@@ -1,11 +1,11 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /**
  * Stand-in for play-services-tasks' TaskCompletionSource: completing it completes task and runs
  * the task's queued listeners. setResult and setException throw on a task already complete.
  */
-public final class TaskCompletion {
-    public final TaskImpl task = new TaskImpl();
+public final class TaskCompletionSource {
+    public final Task task = new Task();
 
     public void setResult(Object result) {
         if (!task.complete(result, null)) {
