@@ -8,13 +8,11 @@ import android.os.IBinder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import shared.RemoteMessage;
-
 /**
  * Stand-in for FirebaseMessagingService (firebase-messaging, AAR-only). Each start is handled on a background thread,
  * then the service stops itself: an intent with action ACTION_NEW_TOKEN hands its "token" extra to onNewToken; any
  * other intent is a delivered message whose extras (the "gcm.n.*" notification keys and data) become a
- * shared.RemoteMessage for onMessageReceived.
+ * RemoteMessage for onMessageReceived.
  */
 public class FirebaseMessagingService extends Service {
     /** The action the app's messaging service is declared for. */

@@ -14,6 +14,7 @@ import com.evreno.free.unlimited.proxy.api.service.MiaFirebaseMessagingService;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 
 import deviceapi.DeviceTokenRequest;
 
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rpc.ServerRequest;
-
-import shared.RemoteMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {

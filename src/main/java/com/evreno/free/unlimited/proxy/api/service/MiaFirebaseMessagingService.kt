@@ -20,18 +20,15 @@ import android.provider.Settings
 import android.util.Log
 
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.RemoteMessage
 import com.evreno.free.unlimited.proxy.R
-
-import push.NotificationPayload
 
 import io.grpc.CallOptions
 import io.grpc.ManagedChannel
 
 import stubs.StubKind
 import stubs.StubOptions
-
-import shared.MessageNotification
-import shared.RemoteMessage
 
 /**
  * Receives push messages and token refreshes: shows a notification for each message and sends each
@@ -52,8 +49,8 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
         val data = remoteMessage.bundle
 
         // Build the notification part from the raw payload when it has not been parsed yet
-        if (remoteMessage.notification == null && NotificationPayload.isNotification(data)) {
-            remoteMessage.notification = MessageNotification(NotificationPayload(data))
+        if (remoteMessage.notification == null && NotificationParams.isNotification(data)) {
+            remoteMessage.notification = RemoteMessage.Notification(NotificationParams(data))
         }
 
         // A message with no notification part, even after the payload check above, shows nothing.

@@ -1,14 +1,14 @@
-package push;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 /**
  * Stand-in for Firebase's NotificationParams: the "gcm.n.*" notification keys of a delivered message.
  */
-public class NotificationPayload {
+public class NotificationParams {
     private final Bundle data;
 
-    public NotificationPayload(Bundle data) {
+    public NotificationParams(Bundle data) {
         this.data = data;
     }
 
