@@ -1,6 +1,6 @@
 package app.ui.web;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 
 import base.BaseFragment;
 
@@ -202,7 +202,7 @@ public final class BrowserFragment extends BaseFragment
                                                                 bundle.putString("screen_class", "BrowserFragment");
                                                                 // Logged each time the view is created, not once per
                                                                 // session.
-                                                                AnalyticsProvider.getAnalytics().logEvent("screen_view", bundle);
+                                                                AnalyticsKt.getAnalytics().logEvent("screen_view", bundle);
 
                                                                 // Save a flag to indicate that the user has clicked the "Browser" button
                                                                 final Context context = requireContext();

@@ -5,8 +5,6 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import analytics.AnalyticsProvider;
-
 import bindings.BrowserBinding;
 
 import kotlin.text.StringsKt;
@@ -71,6 +69,7 @@ import extras.ModelExtras;
 import com.airbnb.lottie.LottieAnimationView;
 import com.caverock.androidsvg.SVGImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -573,7 +572,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         // The manager gets this fragment as its state listener, so onVpnStateChanged and
         // onTrafficUpdate are driven by it.
         vpnManager = new VpnManager(requireActivity(), this);
-        firebaseAnalytics = AnalyticsProvider.getAnalytics();
+        firebaseAnalytics = AnalyticsKt.getAnalytics();
     }
 
     @Override
