@@ -206,7 +206,7 @@ public final class HomeActivity extends i implements VpnStateListener {
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
         messaging.initExecutor.execute(tokenRunnable);
         Task tokenTask = tokenSource.task;
-        H0.r_2 tokenListener = new H0.r_2(9, this);
+        PushTokenListener tokenListener = new PushTokenListener(9, this);
         executor.DefaultExecutor executor = TaskExecutors.MAIN_THREAD;
         CompletionListener completeListener = new CompletionListener(executor, tokenListener);
         tokenTask.listeners.enqueue(completeListener);

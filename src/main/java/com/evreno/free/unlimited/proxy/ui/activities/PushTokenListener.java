@@ -1,18 +1,16 @@
-package H0;
-
-import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
+package com.evreno.free.unlimited.proxy.ui.activities;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * The app's merged completion listeners; the kind picks which one runs.
+ * The app's merged completion listeners; the kind picks which one runs. HomeActivity uses kind 9, the push token.
  */
-public final class r_2 implements OnCompleteListener {
+public final class PushTokenListener implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
-    public r_2(int kind, Object target) {
+    public PushTokenListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
