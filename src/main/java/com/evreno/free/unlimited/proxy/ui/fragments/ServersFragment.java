@@ -149,7 +149,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
         ServerAdapter adapter2 = serverAdapter;
         if (adapter2 != null) {
             Iterable serverList = (Iterable) this.servers;
-            A.i comparator = new A.i(6);
+            CountryComparator comparator = new CountryComparator(6);
             // The current selection is passed along with the list so the adapter can reflect it.
             adapter2.setServers(CollectionsKt.sortedWith((List) serverList, comparator), ServersFragment.selectedServer);
         }

@@ -1,4 +1,4 @@
-package A;
+package com.evreno.free.unlimited.proxy.ui.fragments;
 
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
@@ -10,10 +10,10 @@ import kotlin.comparisons.ComparisonsKt;
  * The app's comparators, chosen by kind. The servers screen uses kind 6: servers by country name,
  * servers without a country first.
  */
-public final class i implements Comparator<Object> {
+public final class CountryComparator implements Comparator<Object> {
     public final int kind;
 
-    public i(int kind) {
+    public CountryComparator(int kind) {
         this.kind = kind;
     }
 
