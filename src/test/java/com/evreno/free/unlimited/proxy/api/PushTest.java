@@ -12,7 +12,9 @@ import android.os.Looper;
 
 import com.evreno.free.unlimited.proxy.api.service.MiaFirebaseMessagingService;
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 
 import deviceapi.DeviceTokenRequest;
 
@@ -24,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rpc.ServerRequest;
-
-import shared.RemoteMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -50,7 +50,7 @@ public class PushTest {
         ServerRequest request = rule.backend.installations.get(0);
         assertEquals(installationId(), request.installationId);
         assertEquals("46", request.versionCode);
-        assertEquals(FirebaseMessaging.getInstance(E2.g_2.c()).blockingGetToken(), request.fcmToken);
+        assertEquals(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).blockingGetToken(), request.fcmToken);
 
         Robolectric.buildService(MiaFirebaseMessagingService.class).create().get().onNewToken("second-token");
         DeviceTokenRequest device = rule.backend.devices.get(rule.backend.devices.size() - 1);

@@ -12,8 +12,10 @@ import G0.z_2;
 import H0.q_2;
 import H0.u_2;
 
-import tasks.CompletionListener;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,6 +29,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import b0.G_2;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evreno.free.unlimited.proxy.R;
 import com.evreno.free.unlimited.proxy.api.ServerListWorker;
@@ -193,19 +196,18 @@ public final class HomeActivity extends i implements VpnStateListener {
         }
         setContentView((ConstraintLayout) inflate);
         prefs = new PrefStore(this, 0);
-        PrefStore messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(E2.g_2.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        tasks.TaskCompletion tokenSource = new tasks.TaskCompletion();
+        TaskCompletionSource tokenSource = new TaskCompletionSource();
         // The token is fetched on the messaging instance's executor. The result goes to a listener
         // holding this activity and is not returned here.
         k_2 tokenRunnable = new k_2(messaging, 14, tokenSource);
-        messaging.f.execute(tokenRunnable);
-        TaskImpl tokenTask = tokenSource.task;
-        H0.r_2 tokenListener = new H0.r_2(9, this);
-        executor.DefaultExecutor executor = tasks.TaskExecutors.defaultExecutor;
+        messaging.initExecutor.execute(tokenRunnable);
+        Task tokenTask = tokenSource.task;
+        PushTokenListener tokenListener = new PushTokenListener(9, this);
+        executor.DefaultExecutor executor = TaskExecutors.MAIN_THREAD;
         CompletionListener completeListener = new CompletionListener(executor, tokenListener);
         tokenTask.listeners.enqueue(completeListener);
         tokenTask.flushListeners();

@@ -1,24 +1,22 @@
-package H0;
+package com.evreno.free.unlimited.proxy.ui.activities;
 
-import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
-
-import tasks.OnComplete;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * The app's merged completion listeners; the kind picks which one runs.
+ * The app's merged completion listeners; the kind picks which one runs. HomeActivity uses kind 9, the push token.
  */
-public final class r_2 implements OnComplete {
+public final class PushTokenListener implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
-    public r_2(int kind, Object target) {
+    public PushTokenListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onComplete(TaskImpl task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 9:
                 // The push token is ready: HomeActivity registers it with the backend
