@@ -2,14 +2,14 @@ package g;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.j_2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Stand-in for androidx AppCompatActivity (AAR). Its constructor body is inlined into HomeActivity: the saved-state
  * provider registration (q.o) and the context-available listener (j) do nothing here. p() is
  * getSupportFragmentManager.
  */
-public class i extends j_2 {
+public class i extends ComponentActivity {
     public final SavedStateController q = new SavedStateController();
 
     public void j(h listener) {

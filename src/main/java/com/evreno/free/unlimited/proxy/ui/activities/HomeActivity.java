@@ -107,7 +107,7 @@ public final class HomeActivity extends i implements VpnStateListener {
         G_2 resultCallback = new G_2(2);
         // The notification permission launcher is created in the constructor, so it already exists
         // when onCreate may need to request the permission.
-        this.permissionLauncher = n(new LaunchContract(18), resultCallback);
+        this.permissionLauncher = registerForActivityResult(new LaunchContract(18), resultCallback);
     }
 
     @Override
