@@ -62,8 +62,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.r_2;
-
 import stubs.StubKind;
 import stubs.StubOptions;
 
@@ -102,7 +100,7 @@ public final class HomeActivity extends i implements VpnStateListener {
     }
 
     public HomeActivity() {
-        ((r_2) q.o).f("androidx:appcompat", new g_2(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new g_2(this));
         j(new h(this));
         G_2 resultCallback = new G_2(2);
         // The notification permission launcher is created in the constructor, so it already exists
