@@ -46,9 +46,7 @@ import prompts.PermissionPrompt;
 
 import io.grpc.ManagedChannel;
 
-import g.g_2;
-import g.h;
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,7 +85,7 @@ import views.ViewFinder;
  * Home screen activity. It listens for VPN events, but the status and byte-count callbacks do
  * nothing here beyond the non-null checks on the byte strings.
  */
-public final class HomeActivity extends i implements VpnStateListener {
+public final class HomeActivity extends AppCompatActivity implements VpnStateListener {
 
     public PrefStore prefs;
     public VpnManager connectionHelper;
@@ -100,8 +98,8 @@ public final class HomeActivity extends i implements VpnStateListener {
     }
 
     public HomeActivity() {
-        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new g_2(this));
-        j(new h(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
+        addOnContextAvailableListener(new DelegateInstaller(this));
         G_2 resultCallback = new G_2(2);
         // The notification permission launcher is created in the constructor, so it already exists
         // when onCreate may need to request the permission.
@@ -229,7 +227,7 @@ public final class HomeActivity extends i implements VpnStateListener {
                 Log.i(TAGs, "Permission granted,OK");
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 PermissionPrompt onConfirm = new PermissionPrompt(this);
-                new ChoiceDialogFragment(1, onConfirm).R(p(), "NotificationInfoFragment");
+                new ChoiceDialogFragment(1, onConfirm).R(getSupportFragmentManager(), "NotificationInfoFragment");
             } else {
                 f_2 activityLauncher = this.permissionLauncher;
                 String permission2 = "android.permission.POST_NOTIFICATIONS";
