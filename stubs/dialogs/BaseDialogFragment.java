@@ -9,7 +9,7 @@ import base.BaseFragment;
 /**
  * Stand-in for androidx DialogFragment (AAR): show inflates onCreateView(inflater, null) into an
  * android.app.Dialog and calls onViewCreated; closeDialog(allowStateLoss, fromOnDismiss) is dismissInternal, and
- * (false, false) is dismiss(). R(..) is show under its obfuscated name.
+ * (false, false) is dismiss().
  */
 public abstract class BaseDialogFragment extends BaseFragment {
     /** The dialog while shown, otherwise null. */
@@ -17,10 +17,6 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     public void show(FragmentManager manager, String tag) {
         manager.showDialog(this, tag);
-    }
-
-    public void R(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     public void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {

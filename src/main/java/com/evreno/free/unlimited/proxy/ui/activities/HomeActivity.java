@@ -227,7 +227,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
                 Log.i(TAGs, "Permission granted,OK");
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 PermissionPrompt onConfirm = new PermissionPrompt(this);
-                new ChoiceDialogFragment(1, onConfirm).R(getSupportFragmentManager(), "NotificationInfoFragment");
+                new ChoiceDialogFragment(1, onConfirm).show(getSupportFragmentManager(), "NotificationInfoFragment");
             } else {
                 f_2 activityLauncher = this.permissionLauncher;
                 String permission2 = "android.permission.POST_NOTIFICATIONS";
