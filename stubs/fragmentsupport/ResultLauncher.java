@@ -2,7 +2,7 @@ package fragmentsupport;
 
 import android.content.Intent;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,10 +18,10 @@ public final class ResultLauncher {
     }
 
     public void launch(Intent input) {
-        f_2 launcher = (f_2) ref.get();
+        ActivityResultLauncher launcher = (ActivityResultLauncher) ref.get();
         if (launcher == null) {
             throw new IllegalStateException("Operation cannot be started before fragment is in created state");
         }
-        launcher.a(input);
+        launcher.launch(input);
     }
 }

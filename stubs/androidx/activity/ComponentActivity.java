@@ -3,8 +3,7 @@ package androidx.activity;
 import activity.HostActivity;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fragmentsupport.LaunchContract;
 
@@ -15,7 +14,7 @@ import fragmentsupport.LaunchContract;
 public class ComponentActivity extends HostActivity {
     private int nextLocalRequest;
 
-    public f_2 registerForActivityResult(LaunchContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForActivityResult(LaunchContract contract, ActivityResultCallback callback) {
         return getActivityResultRegistry().register("activity_rq#" + nextLocalRequest++, this, contract, callback);
     }
 }

@@ -129,7 +129,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
                     throw null;
                 }
                 if (view.equals((Button) permissionBinding2.confirmButton)) {
-                    ((HomeActivity) ((PermissionPrompt) ownerObject).activity).permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    ((HomeActivity) ((PermissionPrompt) ownerObject).activity).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     closeDialog(false, false);
                     return;
                 }

@@ -3,8 +3,6 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.Intent;
 
-import d.f_2;
-
 import fragmentsupport.LaunchContract;
 
 import java.util.HashMap;
@@ -29,7 +27,7 @@ public class ActivityResultRegistry {
     }
 
     /** owner is the registering activity or fragment. */
-    public f_2 register(String key, Object owner, LaunchContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher register(String key, Object owner, LaunchContract contract, ActivityResultCallback callback) {
         Integer code = codes.get(key);
         if (code == null) {
             code = codes.size() + 1;
@@ -37,7 +35,7 @@ public class ActivityResultRegistry {
         }
         contracts.put(code, contract);
         callbacks.put(code, callback);
-        return new f_2(this, code, contract);
+        return new ActivityResultLauncher(this, code, contract);
     }
 
     public void launch(int requestCode, LaunchContract contract, Object input) {

@@ -34,7 +34,7 @@ import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
 import control.VpnManager;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import data.ServerRepository;
 
@@ -90,7 +90,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
     public PrefStore prefs;
     public VpnManager connectionHelper;
     public Object billingClient;
-    public final f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public static final int REQ_CODE;
 
     static {
@@ -229,9 +229,9 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
                 PermissionPrompt onConfirm = new PermissionPrompt(this);
                 new ChoiceDialogFragment(1, onConfirm).show(getSupportFragmentManager(), "NotificationInfoFragment");
             } else {
-                f_2 activityLauncher = this.permissionLauncher;
+                ActivityResultLauncher activityLauncher = this.permissionLauncher;
                 String permission2 = "android.permission.POST_NOTIFICATIONS";
-                activityLauncher.a(permission2);
+                activityLauncher.launch(permission2);
             }
         }
         PrefStore preferenceManager = prefs;

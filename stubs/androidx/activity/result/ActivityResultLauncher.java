@@ -1,24 +1,22 @@
-package d;
-
-import androidx.activity.result.ActivityResultRegistry;
+package androidx.activity.result;
 
 import fragmentsupport.LaunchContract;
 
 /**
- * Stand-in for androidx ActivityResultLauncher (AAR): a(input) is launch(input).
+ * Stand-in for androidx ActivityResultLauncher (AAR).
  */
-public final class f_2 {
+public final class ActivityResultLauncher {
     private final ActivityResultRegistry registry;
     private final int requestCode;
     private final LaunchContract contract;
 
-    public f_2(ActivityResultRegistry registry, int requestCode, LaunchContract contract) {
+    public ActivityResultLauncher(ActivityResultRegistry registry, int requestCode, LaunchContract contract) {
         this.registry = registry;
         this.requestCode = requestCode;
         this.contract = contract;
     }
 
-    public void a(Object input) {
+    public void launch(Object input) {
         registry.launch(requestCode, contract, input);
     }
 }
