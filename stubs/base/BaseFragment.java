@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import activity.HostActivity;
 
-import b0.x_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.evreno.free.unlimited.proxy.R;
 
@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for androidx.fragment.app.Fragment (AAR), driven by androidx.fragment.app.FragmentManager. Besides the
- * readable Fragment members it carries the names the screens use for the same things (F_3 the host, onCreate2
- * onCreate, onCreateView2 onCreateView), and the app's own openFragment and closeScreen.
+ * readable Fragment members it carries the names the screens use for the same things (onCreate2 onCreate,
+ * onCreateView2 onCreateView), and the app's own openFragment and closeScreen.
  */
 public abstract class BaseFragment {
     public static final int INITIALIZING = -1;
@@ -38,7 +38,7 @@ public abstract class BaseFragment {
     /** Set from onCreateView until the view is destroyed, otherwise null. */
     public ViewLifecycleOwner viewLifecycleOwner;
     /** The host while attached, otherwise null. */
-    public x_2 F_3;
+    public FragmentHostCallback mHost;
     public View view;
     public String tag;
     public int containerId;
@@ -49,26 +49,26 @@ public abstract class BaseFragment {
 
     /** getActivity(): null while detached. */
     public Activity hostActivity() {
-        return F_3 == null ? null : F_3.t;
+        return mHost == null ? null : mHost.activity;
     }
 
     /** isAdded(). */
     public boolean isAttached() {
-        return F_3 != null;
+        return mHost != null;
     }
 
     public HostActivity requireActivity() {
-        if (F_3 == null) {
+        if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return F_3.t;
+        return mHost.activity;
     }
 
     public Context requireContext() {
-        if (F_3 == null) {
+        if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
-        return F_3.t;
+        return mHost.activity;
     }
 
     public String getString(int resId) {

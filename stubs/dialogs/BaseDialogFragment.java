@@ -20,8 +20,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     public void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (F_3 != null) {
-            F_3.t.getSupportFragmentManager().dismissDialog(this, fromOnDismiss);
+        if (mHost != null) {
+            mHost.activity.getSupportFragmentManager().dismissDialog(this, fromOnDismiss);
         }
     }
 }

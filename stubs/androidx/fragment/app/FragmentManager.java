@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import activity.HostActivity;
 
-import b0.x_2;
-
 import base.BaseFragment;
 
 import dialogs.BaseDialogFragment;
@@ -169,7 +167,7 @@ public class FragmentManager {
     }
 
     private void attachAndCreate(BaseFragment f) {
-        f.F_3 = new x_2(activity);
+        f.mHost = new FragmentHostCallback(activity);
         for (PreAttachRegistration listener : f.onPreAttachedListeners) {
             listener.register();
         }
@@ -220,7 +218,7 @@ public class FragmentManager {
     }
 
     private void detach(BaseFragment f) {
-        f.F_3 = null;
+        f.mHost = null;
         f.lifecycleState = BaseFragment.INITIALIZING;
     }
 }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.x_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import base.BaseFragment;
 
@@ -178,13 +178,13 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
                 // installation id. A null id appears as "null", for example "Support[null]
                 // v0.4.6(46)".
                 intent.setData(Uri.parse("mailto:" + o + "?subject=Support[" + installationCode + "] v0.4.6(46)"));
-                x_2 host = F_3;
+                FragmentHostCallback host = mHost;
                 // A detached fragment throws here. The catch below absorbs it, so the click has no
                 // effect.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                 }
-                host.t.startActivity(intent, null);
+                host.activity.startActivity(intent, null);
             } catch (Exception e) {
                 log.Logger.error();
             }
