@@ -25,7 +25,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b0.G_2;
+import fragmentsupport.NotificationPermissionCallback;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evreno.free.unlimited.proxy.R;
@@ -100,7 +100,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
     public HomeActivity() {
         savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
         addOnContextAvailableListener(new DelegateInstaller(this));
-        G_2 resultCallback = new G_2(2);
+        NotificationPermissionCallback resultCallback = new NotificationPermissionCallback(2);
         // The notification permission launcher is created in the constructor, so it already exists
         // when onCreate may need to request the permission.
         this.permissionLauncher = registerForActivityResult(new LaunchContract(18), resultCallback);
