@@ -55,7 +55,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.X_2;
 
@@ -365,14 +365,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // requireNonNull throws when no server could be chosen. The Throwable catch below
             // absorbs it, so in that case the view model keeps its old value and no observer is
             // attached.
-            viewModel.selectedServer.f(Objects.requireNonNull(selectedServer));
-            A_2 liveData = viewModel.selectedServer;
+            viewModel.selectedServer.setValue(Objects.requireNonNull(selectedServer));
+            MutableLiveData liveData = viewModel.selectedServer;
             ViewLifecycleOwner lifecycleOwner2 = viewLifecycleOwner;
             if (lifecycleOwner2 == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
             ServerConnectHandler serverConnectHandler = new ServerConnectHandler(this);
-            liveData.d(lifecycleOwner2, new DelegatingObserver(0, serverConnectHandler));
+            liveData.observe(lifecycleOwner2, new DelegatingObserver(0, serverConnectHandler));
         } catch (Throwable t) {
             Logger.debug();
             Logger.error();

@@ -8,20 +8,19 @@ import fragmentsupport.ViewLifecycleOwner;
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx MutableLiveData (AAR): f(value) is setValue, d(owner, observer) is observe. Observers are
- * called on the main thread, each once per value, and dropped once their owner's view is destroyed; a new observer
- * gets the value already set.
+ * Stand-in for androidx MutableLiveData (AAR). Observers are called on the main thread, each once per value, and
+ * dropped once their owner's view is destroyed; a new observer gets the value already set.
  */
-public class A_2 {
+public class MutableLiveData {
     private static final Object NOT_SET = new Object();
 
     private final ArrayList<Entry> observers = new ArrayList<>();
     private Object value = NOT_SET;
     private int version;
 
-    public void f(Object newValue) {
+    public void setValue(Object newValue) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> f(newValue));
+            new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
             return;
         }
         value = newValue;
@@ -31,7 +30,7 @@ public class A_2 {
         }
     }
 
-    public void d(ViewLifecycleOwner owner, Observer observer) {
+    public void observe(ViewLifecycleOwner owner, Observer observer) {
         for (Entry entry : observers) {
             if (entry.observer.equals(observer)) {
                 return;
