@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.NewInstanceFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import extras.ModelExtras;
 
@@ -19,8 +19,8 @@ import extras.ModelExtras;
 public class HostActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
-    private final X_2 viewModelStore = new X_2();
-    private final W_2 defaultViewModelProviderFactory = new W_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final NewInstanceFactory defaultViewModelProviderFactory = new NewInstanceFactory();
     private final ModelExtras defaultViewModelCreationExtras = new ModelExtras();
 
     public FragmentManager getSupportFragmentManager() {
@@ -31,11 +31,11 @@ public class HostActivity extends Activity {
         return activityResultRegistry;
     }
 
-    public X_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
-    public W_2 getDefaultViewModelProviderFactory() {
+    public NewInstanceFactory getDefaultViewModelProviderFactory() {
         return defaultViewModelProviderFactory;
     }
 

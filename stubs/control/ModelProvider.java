@@ -1,8 +1,8 @@
 package control;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.NewInstanceFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import extras.ModelExtras;
 
@@ -14,10 +14,10 @@ import kotlin.reflect.KClass;
  * make one and keeps it there.
  */
 public class ModelProvider {
-    private final X_2 store;
-    private final W_2 factory;
+    private final ViewModelStore store;
+    private final NewInstanceFactory factory;
 
-    public ModelProvider(X_2 store, W_2 factory, ModelExtras extras) {
+    public ModelProvider(ViewModelStore store, NewInstanceFactory factory, ModelExtras extras) {
         this.store = store;
         this.factory = factory;
     }

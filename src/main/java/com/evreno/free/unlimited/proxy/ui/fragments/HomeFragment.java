@@ -56,8 +56,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.NewInstanceFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import activity.HostActivity;
 
@@ -347,8 +347,8 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             }
             HostActivity owner = requireActivity();
 
-            X_2 store = owner.getViewModelStore();
-            W_2 factory = owner.getDefaultViewModelProviderFactory();
+            ViewModelStore store = owner.getViewModelStore();
+            NewInstanceFactory factory = owner.getDefaultViewModelProviderFactory();
             ModelExtras extras = owner.getDefaultViewModelCreationExtras();
 
             ModelProvider provider = new ModelProvider(store, factory, extras);

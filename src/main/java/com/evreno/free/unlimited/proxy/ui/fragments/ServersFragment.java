@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.NewInstanceFactory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,8 +111,8 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
         ToolbarBinding binding = this.binding;
         ((TextView) ((HeaderBinding) binding.fourth).title).setText(getString(R.string.lets_connect));
         HostActivity activity = requireActivity();
-        X_2 store = activity.getViewModelStore();
-        W_2 factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelStore store = activity.getViewModelStore();
+        NewInstanceFactory factory = activity.getDefaultViewModelProviderFactory();
         ModelExtras extras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");

@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in for androidx ViewModelProvider.Factory (AAR), the default one: it builds a view model through its
- * public no-argument constructor.
+ * Stand-in for androidx ViewModelProvider.NewInstanceFactory (AAR), the default ViewModelProvider.Factory: it
+ * builds a view model through its public no-argument constructor.
  */
-public class W_2 {
+public class NewInstanceFactory {
     public ViewModel create(Class<?> modelClass) {
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();

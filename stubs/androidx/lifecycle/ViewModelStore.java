@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Stand-in for androidx ViewModelStore (AAR): the view models of one owner, by key.
  */
-public final class X_2 {
+public final class ViewModelStore {
     private final HashMap<String, ViewModel> map = new HashMap<>();
 
     public ViewModel get(String key) {
