@@ -1,6 +1,6 @@
 package savedstate;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx.savedstate's Recreator, the lifecycle observer that the saved-state
@@ -8,9 +8,9 @@ import androidx.lifecycle.s_2;
  */
 public final class Restarter {
     public final int kind;
-    public final s_2 owner;
+    public final LifecycleOwner owner;
 
-    public Restarter(int kind, s_2 owner) {
+    public Restarter(int kind, LifecycleOwner owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,9 +1,9 @@
 package savedstate;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx SavedStateRegistryOwner.
  */
-public interface StateOwner extends s_2 {
+public interface StateOwner extends LifecycleOwner {
 }

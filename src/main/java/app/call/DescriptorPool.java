@@ -13,9 +13,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.internal.measurement.x0_2;
 
@@ -359,18 +359,18 @@ public final class DescriptorPool implements TransportListener {
      * happened.
      */
     public void performAttach2() {
-        s_2 owner = (StateOwner) this.lock;
-        u_2 lifecycle = owner.f();
-        if (((n_2) lifecycle.f) != n_2.INITIALIZED) {
+        LifecycleOwner owner = (StateOwner) this.lock;
+        LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.state != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
-        lifecycle.a(new Restarter(0, owner));
+        lifecycle.addObserver(new Restarter(0, owner));
         StateRegistry registry = (StateRegistry) this.store;
         registry.getClass();
         if (registry.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        lifecycle.a(new RegistryObserver(2, registry));
+        lifecycle.addObserver(new RegistryObserver(2, registry));
         registry.attached = true;
         this.flag = true;
     }
@@ -385,9 +385,9 @@ public final class DescriptorPool implements TransportListener {
             performAttach2();
         }
         StateOwner owner = (StateOwner) this.lock;
-        u_2 lifecycle = owner.f();
-        if (((n_2) lifecycle.f).compareTo(n_2.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + (n_2) lifecycle.f).toString());
+        LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.state).toString());
         }
         StateRegistry registry = (StateRegistry) this.store;
         if (!registry.attached) {

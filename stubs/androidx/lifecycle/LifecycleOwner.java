@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx LifecycleOwner.
+ */
+public interface LifecycleOwner {
+    LifecycleRegistry getLifecycle();
+}
