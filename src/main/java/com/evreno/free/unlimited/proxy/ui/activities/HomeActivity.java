@@ -27,7 +27,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b0.G_2;
+import fragmentsupport.NotificationPermissionCallback;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -37,7 +37,7 @@ import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
 
 import control.VpnManager;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import data.ServerRepository;
 
@@ -49,9 +49,7 @@ import prompts.PermissionPrompt;
 
 import io.grpc.ManagedChannel;
 
-import g.g_2;
-import g.h;
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,8 +62,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import l.r_2;
 
 import stubs.StubKind;
 import stubs.StubOptions;
@@ -92,12 +88,12 @@ import views.ViewFinder;
  * Home screen activity. It listens for VPN events, but the status and byte-count callbacks do
  * nothing here beyond the non-null checks on the byte strings.
  */
-public final class HomeActivity extends i implements VpnStateListener {
+public final class HomeActivity extends AppCompatActivity implements VpnStateListener {
 
     public PrefStore prefs;
     public VpnManager connectionHelper;
     public Object billingClient;
-    public final f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public static final int REQ_CODE;
 
     static {
@@ -105,12 +101,12 @@ public final class HomeActivity extends i implements VpnStateListener {
     }
 
     public HomeActivity() {
-        ((r_2) q.o).f("androidx:appcompat", new g_2(this));
-        j(new h(this));
-        G_2 resultCallback = new G_2(2);
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
+        addOnContextAvailableListener(new DelegateInstaller(this));
+        NotificationPermissionCallback resultCallback = new NotificationPermissionCallback(2);
         // The notification permission launcher is created in the constructor, so it already exists
         // when onCreate may need to request the permission.
-        this.permissionLauncher = n(new LaunchContract(18), resultCallback);
+        this.permissionLauncher = registerForActivityResult(new LaunchContract(18), resultCallback);
     }
 
     @Override
@@ -233,11 +229,11 @@ public final class HomeActivity extends i implements VpnStateListener {
                 Log.i(TAGs, "Permission granted,OK");
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 PermissionPrompt onConfirm = new PermissionPrompt(this);
-                new ChoiceDialogFragment(1, onConfirm).R(p(), "NotificationInfoFragment");
+                new ChoiceDialogFragment(1, onConfirm).show(getSupportFragmentManager(), "NotificationInfoFragment");
             } else {
-                f_2 activityLauncher = this.permissionLauncher;
+                ActivityResultLauncher activityLauncher = this.permissionLauncher;
                 String permission2 = "android.permission.POST_NOTIFICATIONS";
-                activityLauncher.a(permission2);
+                activityLauncher.launch(permission2);
             }
         }
         PrefStore preferenceManager = prefs;
