@@ -140,26 +140,17 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
         this.servers = uniqueServers;
         ServerAdapter adapter = new ServerAdapter(requireContext(), this);
         serverAdapter = adapter;
-        ((RecyclerView) this.binding.third).setAdapter(adapter);
-        ToolbarBinding binding2 = this.binding;
-        requireContext();
-        ((RecyclerView) binding2.third).setLayoutManager(new LinearLayoutManager(1));
-        ToolbarBinding binding3 = this.binding;
-        ((RecyclerView) binding3.third).setHasFixedSize(true);
-        ServerAdapter adapter2 = serverAdapter;
-        if (adapter2 != null) {
-            Iterable serverList = (Iterable) this.servers;
+        ((RecyclerView) binding.third).setAdapter(adapter);
+        ((RecyclerView) binding.third).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.third).setHasFixedSize(true);
+        if (serverAdapter != null) {
             CountryComparator comparator = new CountryComparator(6);
             // The current selection is passed along with the list so the adapter can reflect it.
-            adapter2.setServers(CollectionsKt.sortedWith((List) serverList, comparator), ServersFragment.selectedServer);
+            serverAdapter.setServers(CollectionsKt.sortedWith((List) this.servers, comparator), ServersFragment.selectedServer);
         }
-        ToolbarBinding binding4 = this.binding;
-        ((ImageView) ((HeaderBinding) binding4.fourth).closeButton).setOnClickListener(this);
-        ToolbarBinding binding5 = this.binding;
-        ((AppCompatButton) binding5.second).setOnClickListener(this);
-        ToolbarBinding binding6 = this.binding;
-        ((Button) binding6.first).setOnClickListener(this);
-        ToolbarBinding binding8 = this.binding;
+        ((ImageView) ((HeaderBinding) binding.fourth).closeButton).setOnClickListener(this);
+        ((AppCompatButton) binding.second).setOnClickListener(this);
+        ((Button) binding.first).setOnClickListener(this);
         VpnServer vpnServer = ServersFragment.selectedServer;
         String str = "Location";
         // The label falls back to "Location" when there is no selection or its country is null.
@@ -174,7 +165,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
         Intrinsics.checkNotNullExpressionValue(it, "getString(...)");
         String upperCase = it.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        ((Button) binding8.first).setText(upperCase);
+        ((Button) binding.first).setText(upperCase);
     }
 
     /**
@@ -218,17 +209,14 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
                 editor.putString("selected_country", country).apply();
                 editor.commit();
             }
-            PrefStore preferenceManager2 = prefs;
-            if (preferenceManager2 != null) {
-                preferenceManager2.preferences.getString("selected_country", "Germany");
+            if (prefs != null) {
+                prefs.preferences.getString("selected_country", "Germany");
             }
             Logger.info();
-            ArrayList arrayList = ServerRepository.servers;
-            PrefStore preferenceManager3 = prefs;
             // The server is looked up by the country read back from prefs. If no server was
             // selected, the key was removed above and the lookup uses "Germany". Null prefs turn
             // into the string "null".
-            VpnServer serverByCountry = ServerRepository.findByCountry(String.valueOf(preferenceManager3 != null ? preferenceManager3.preferences.getString("selected_country", "Germany") : null));
+            VpnServer serverByCountry = ServerRepository.findByCountry(String.valueOf(prefs != null ? prefs.preferences.getString("selected_country", "Germany") : null));
             String serializedObject = new Gson().toJson(serverByCountry);
             Logger.info();
             if (prefs == null) {
@@ -239,9 +227,8 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
             }
             // The serialized server is saved before homeFragment is notified. Keep that order if
             // the update reads the saved value back.
-            PrefStore preferenceManager4 = prefs;
-            if (preferenceManager4 != null) {
-                preferenceManager4.saveSelectedServer(serializedObject);
+            if (prefs != null) {
+                prefs.saveSelectedServer(serializedObject);
             }
             // Without a homeFragment, only the save takes effect before the screen closes.
             HomeFragment home = homeFragment;
