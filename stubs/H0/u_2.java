@@ -1,7 +1,6 @@
 package H0;
 
 import G0.G_2;
-import G0.z_2;
 
 import P0.o_2;
 
@@ -9,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.Logger;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * work: policy KEEP, the only one the app uses.
  */
 public final class u_2 implements ConstraintListener {
-    private static final String TAG = z_2.f("WorkManagerImpl");
+    private static final String TAG = Logger.tagWithPrefix("WorkManagerImpl");
     private static u_2 instance;
 
     private final Context appContext;
@@ -44,7 +44,7 @@ public final class u_2 implements ConstraintListener {
         synchronized (this.networkTracker.lock) {
             this.networkTracker.listeners.add(this);
             this.networkTracker.state = this.networkTracker.readState();
-            z_2.d().a(ConstraintTag.TAG, "NetworkTracker: initial state = " + this.networkTracker.state);
+            Logger.get().debug(ConstraintTag.TAG, "NetworkTracker: initial state = " + this.networkTracker.state);
             this.networkTracker.startTracking();
         }
     }
@@ -60,7 +60,7 @@ public final class u_2 implements ConstraintListener {
 
     synchronized void enqueueUniquePeriodic(String name, int existingWorkPolicy, List requests) {
         if (this.works.containsKey(name)) {
-            z_2.d().a(TAG, "Keeping the work already enqueued as " + name);
+            Logger.get().debug(TAG, "Keeping the work already enqueued as " + name);
             return;
         }
         // Unique periodic work is a single request.
@@ -121,9 +121,9 @@ public final class u_2 implements ConstraintListener {
                 Worker worker = (Worker) this.spec.workerClass.getConstructor(Context.class, WorkerParameters.class)
                         .newInstance(appContext, new WorkerParameters());
                 worker.c();
-                z_2.d().a(TAG, "Worker result for " + this.name);
+                Logger.get().debug(TAG, "Worker result for " + this.name);
             } catch (Exception e) {
-                z_2.d().c(TAG, "Work " + this.name + " failed", e);
+                Logger.get().error(TAG, "Work " + this.name + " failed", e);
             }
             this.firstRun.countDown();
             mainHandler.postDelayed(() -> {

@@ -1,12 +1,12 @@
 package P0;
 
-import G0.z_2;
+import androidx.work.Logger;
 
 /**
  * Stand-in for WorkManager's WorkSpec (AAR-only): the worker class, interval h_2 and flex i in ms, constraints j.
  */
 public final class o_2 {
-    public static final String y = z_2.f("WorkSpec");
+    public static final String y = Logger.tagWithPrefix("WorkSpec");
 
     public final Class workerClass;
     public long h_2;

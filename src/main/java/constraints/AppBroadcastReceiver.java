@@ -1,6 +1,6 @@
 package constraints;
 
-import G0.z_2;
+import androidx.work.Logger;
 
 import P0.m_2;
 
@@ -87,7 +87,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 if (action == null) {
                                     break;
                                 }
-                                z_2.d().a(BatteryChargingTag.TAG, "Received ".concat(action));
+                                Logger.get().debug(BatteryChargingTag.TAG, "Received ".concat(action));
                                 // Power cable and charging or discharging actions feed the same
                                 // boolean, so either source can flip it. Other actions leave it
                                 // unchanged.
@@ -114,7 +114,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 if (intent.getAction() == null) {
                                     break;
                                 }
-                                z_2.d().a(BatteryNotLowTag.TAG, "Received " + intent.getAction());
+                                Logger.get().debug(BatteryNotLowTag.TAG, "Received " + intent.getAction());
                                 String action = intent.getAction();
                                 if (action != null) {
                                     if (action.equals("android.intent.action.BATTERY_OKAY")) {
@@ -130,7 +130,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 if (intent.getAction() == null) {
                                     break;
                                 }
-                                z_2.d().a(StorageNotLowTag.TAG, "Received " + intent.getAction());
+                                Logger.get().debug(StorageNotLowTag.TAG, "Received " + intent.getAction());
                                 String action = intent.getAction();
                                 if (action != null) {
                                     if (action.equals("android.intent.action.DEVICE_STORAGE_LOW")) {

@@ -1,13 +1,13 @@
 package constraints;
 
-import G0.z_2;
+import androidx.work.Logger;
 
 public abstract class BatteryNotLowTag {
     public static final String TAG;
 
     static {
         // Log tag for battery low and okay broadcasts.
-        String tag = z_2.f("BatteryNotLowTracker");
+        String tag = Logger.tagWithPrefix("BatteryNotLowTracker");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tag;
     }

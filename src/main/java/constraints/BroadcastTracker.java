@@ -1,11 +1,11 @@
 package constraints;
 
-import G0.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+
+import androidx.work.Logger;
 
 /**
  * Tracks one Boolean constraint from system broadcasts: trackerType 0 charging, 1 battery not low, any other
@@ -66,13 +66,13 @@ public final class BroadcastTracker extends ConstraintTracker {
 
     @Override
     public void startTracking() {
-        z_2.d().a(ReceiverConstraintTag.TAG, "BroadcastTracker: registering receiver");
+        Logger.get().debug(ReceiverConstraintTag.TAG, "BroadcastTracker: registering receiver");
         this.appContext.registerReceiver(this.receiver, intentFilter());
     }
 
     @Override
     public void stopTracking() {
-        z_2.d().a(ReceiverConstraintTag.TAG, "BroadcastTracker: unregistering receiver");
+        Logger.get().debug(ReceiverConstraintTag.TAG, "BroadcastTracker: unregistering receiver");
         this.appContext.unregisterReceiver(this.receiver);
     }
 }

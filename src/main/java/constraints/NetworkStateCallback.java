@@ -1,11 +1,11 @@
 package constraints;
 
-import G0.z_2;
-
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+
+import androidx.work.Logger;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkTracker tracker;
@@ -20,7 +20,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         L0.i networkState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
-        z_2.d().a(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
+        Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
         int sdkInt = Build.VERSION.SDK_INT;
         NetworkTracker tracker = this.tracker;
         // From API 28 the state comes from the callback's own capabilities: 12 internet, 16
@@ -37,7 +37,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
-        z_2.d().a(NetworkStateUtils.TAG, "Network connection lost");
+        Logger.get().debug(NetworkStateUtils.TAG, "Network connection lost");
         NetworkTracker tracker = this.tracker;
         // The lost network need not be the active one, so the state is rebuilt from whatever is
         // active now.

@@ -1,16 +1,16 @@
 package constraints;
 
-import G0.z_2;
-
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+
+import androidx.work.Logger;
 
 public abstract class NetworkStateUtils {
     public static final String TAG;
 
     static {
-        String tag = z_2.f("NetworkStateTracker");
+        String tag = Logger.tagWithPrefix("NetworkStateTracker");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
@@ -32,7 +32,7 @@ public abstract class NetworkStateUtils {
                 validated = networkCapabilities.hasCapability(16);
             }
         } catch (SecurityException e) {
-            z_2.d().c(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
         }
         boolean isMetered = connectivityManager.isActiveNetworkMetered();
         boolean notRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();

@@ -1,13 +1,13 @@
 package constraints;
 
-import G0.z_2;
+import androidx.work.Logger;
 
 public abstract class ReceiverConstraintTag {
     public static final String TAG;
 
     static {
         // Built once at class load; every later read reuses this tag.
-        String tag = z_2.f("BrdcstRcvrCnstrntTrckr");
+        String tag = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tag;
     }

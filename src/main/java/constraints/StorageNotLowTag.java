@@ -1,13 +1,13 @@
 package constraints;
 
-import G0.z_2;
+import androidx.work.Logger;
 
 public abstract class StorageNotLowTag {
     public static final String TAG;
 
     static {
         // Log tag for storage low and ok broadcasts.
-        String tag = z_2.f("StorageNotLowTracker");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;
     }

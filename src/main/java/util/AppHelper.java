@@ -9,7 +9,6 @@ import futures.WaiterNode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import G0.z_2;
 
 import dispatch.Dispatcher;
 import dispatch.LooperHandler;
@@ -270,11 +269,10 @@ public abstract class AppHelper {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                z_2 logger = z_2.d();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String tag = Q0.e.b;
                 String message = "Ignoring adding capability '" + capability + "'";
-                // 5 is the warning level
-                if (logger.logLevel <= 5) {
+                if (logger.logLevel <= Log.WARN) {
                     Log.w(tag, message, e);
                 }
             }

@@ -7,7 +7,6 @@ import E.k_2;
 import G0.A_2;
 import G0.I;
 import G0.d_2;
-import G0.z_2;
 
 import H0.q_2;
 import H0.u_2;
@@ -274,7 +273,7 @@ public final class HomeActivity extends i implements VpnStateListener {
         // The minimum periodic interval is 900000 ms (15 min) and the minimum flex is 300000 ms (5
         // min). Here 15 minutes is exactly 900000 ms, so no warning fires and h_2 becomes 900000.
         if (repeatIntervalMillis < 900000L) {
-            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long repeatInterval2;
         if (repeatIntervalMillis < 900000L) {
@@ -286,14 +285,14 @@ public final class HomeActivity extends i implements VpnStateListener {
             repeatIntervalMillis = 900000L;
         }
         if (repeatInterval2 < 900000L) {
-            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpec.h_2 = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
         if (repeatIntervalMillis < 300000L) {
-            z_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            androidx.work.Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (repeatIntervalMillis > workSpec.h_2) {
-            z_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
+            androidx.work.Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
         }
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
         // interval h_2.
