@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.work.Logger;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.ConstraintListener;
 import constraints.ConstraintTag;
@@ -38,7 +39,7 @@ public final class u_2 implements ConstraintListener {
 
     private u_2(Context appContext) {
         this.appContext = appContext;
-        this.networkTracker = new NetworkTracker(appContext, new P0.i());
+        this.networkTracker = new NetworkTracker(appContext, new TaskExecutor());
         // ConstraintTracker.addListener, which the first commit lacks: the first listener reads the state and
         // starts tracking.
         synchronized (this.networkTracker.lock) {

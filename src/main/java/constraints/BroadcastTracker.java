@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 
 import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Tracks one Boolean constraint from system broadcasts: trackerType 0 charging, 1 battery not low, any other
@@ -15,7 +16,7 @@ public final class BroadcastTracker extends ConstraintTracker {
     public final int trackerType;
     private final AppBroadcastReceiver receiver;
 
-    public BroadcastTracker(Context context, P0.i taskExecutor, int trackerType) {
+    public BroadcastTracker(Context context, TaskExecutor taskExecutor, int trackerType) {
         super(context, taskExecutor);
         this.trackerType = trackerType;
         this.receiver = new AppBroadcastReceiver(0, this);

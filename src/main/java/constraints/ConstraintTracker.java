@@ -2,13 +2,15 @@ package constraints;
 
 import android.content.Context;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class ConstraintTracker {
     public final Context appContext;
     public Object state;
-    public final P0.i taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final Object lock;
     public final LinkedHashSet listeners;
 
@@ -16,7 +18,7 @@ public abstract class ConstraintTracker {
      * Keeping the application context means the tracker never holds the caller's activity or
      * service.
      */
-    public ConstraintTracker(Context context, P0.i taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         this.taskExecutor = taskExecutor;
         Context applicationContext = context.getApplicationContext();
@@ -41,7 +43,7 @@ public abstract class ConstraintTracker {
             this.state = newState;
             final List list = kotlin.collections.CollectionsKt.toList(this.listeners);
             // listeners are notified from a snapshot on the task executor
-            ((executor.DefaultExecutor) this.taskExecutor.p).execute(new E.k_2(list, 7, this));
+            this.taskExecutor.mainThreadExecutor.execute(new E.k_2(list, 7, this));
         }
     }
 

@@ -3,6 +3,8 @@ package constraints;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Tracks the default network's state (an L0.i) through its callback.
  */
@@ -10,7 +12,7 @@ public final class NetworkTracker extends ConstraintTracker {
     public final ConnectivityManager connectivityManager;
     private final NetworkStateCallback networkCallback;
 
-    public NetworkTracker(Context context, P0.i taskExecutor) {
+    public NetworkTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
         this.connectivityManager = (ConnectivityManager) this.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.networkCallback = new NetworkStateCallback(this);

@@ -7,6 +7,8 @@ import activity.HostActivity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import control.VpnManager;
 
 import java.util.ArrayList;
@@ -45,15 +47,15 @@ public class AppBroadcastReceiverTest {
 
     @Test
     public void batteryAndStorageBroadcastsSetTheirTrackersState() {
-        BroadcastTracker charging = new BroadcastTracker(context, new P0.i(), 0);
+        BroadcastTracker charging = new BroadcastTracker(context, new TaskExecutor(), 0);
         new AppBroadcastReceiver(0, charging).onReceive(context, new Intent("android.os.action.CHARGING"));
         assertEquals(Boolean.TRUE, charging.state);
         new AppBroadcastReceiver(0, charging).onReceive(context, new Intent(Intent.ACTION_POWER_DISCONNECTED));
         assertEquals(Boolean.FALSE, charging.state);
-        BroadcastTracker battery = new BroadcastTracker(context, new P0.i(), 1);
+        BroadcastTracker battery = new BroadcastTracker(context, new TaskExecutor(), 1);
         new AppBroadcastReceiver(0, battery).onReceive(context, new Intent(Intent.ACTION_BATTERY_LOW));
         assertEquals(Boolean.FALSE, battery.state);
-        BroadcastTracker storage = new BroadcastTracker(context, new P0.i(), 2);
+        BroadcastTracker storage = new BroadcastTracker(context, new TaskExecutor(), 2);
         new AppBroadcastReceiver(0, storage).onReceive(context, new Intent(Intent.ACTION_DEVICE_STORAGE_OK));
         assertEquals(Boolean.TRUE, storage.state);
     }

@@ -7,6 +7,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowNetwork;
 public class NetworkTrackerTest {
     @Test
     public void listenersHearOnlyChangedNetworkStates() {
-        NetworkTracker tracker = new NetworkTracker(RuntimeEnvironment.getApplication(), new P0.i());
+        NetworkTracker tracker = new NetworkTracker(RuntimeEnvironment.getApplication(), new TaskExecutor());
         List<Object> heard = new ArrayList<>();
         tracker.listeners.add((ConstraintListener) heard::add);
         NetworkStateCallback callback = new NetworkStateCallback(tracker);
