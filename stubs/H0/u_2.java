@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.work.Logger;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.ConstraintListener;
@@ -101,8 +102,8 @@ public final class u_2 implements ConstraintListener {
         if (spec.j == null || spec.j.networkType == 0) {
             return true;
         }
-        L0.i state = (L0.i) this.networkTracker.state;
-        return state != null && state.a;
+        NetworkState state = (NetworkState) this.networkTracker.state;
+        return state != null && state.isConnected;
     }
 
     private final class Work implements Runnable {

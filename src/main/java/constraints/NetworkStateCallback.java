@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkTracker tracker;
@@ -17,7 +18,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        L0.i networkState;
+        NetworkState networkState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
@@ -27,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // validated, 11 not metered (inverted into metered), 18 not roaming. Older levels query
         // the active network instead.
         if (sdkInt >= 28) {
-            networkState = new L0.i(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
+            networkState = new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
         } else {
             networkState = NetworkStateUtils.getActiveNetworkState(tracker.connectivityManager);
         }

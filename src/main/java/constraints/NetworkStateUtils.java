@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStateUtils {
     public static final String TAG;
@@ -19,7 +20,7 @@ public abstract class NetworkStateUtils {
      * Returns connected, validated, metered and not-roaming for the active network. With no active
      * network, connected and not-roaming are both false.
      */
-    public static final L0.i getActiveNetworkState(ConnectivityManager connectivityManager) {
+    public static final NetworkState getActiveNetworkState(ConnectivityManager connectivityManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo == null || !activeNetworkInfo.isConnected() ? false : true;
@@ -36,6 +37,6 @@ public abstract class NetworkStateUtils {
         }
         boolean isMetered = connectivityManager.isActiveNetworkMetered();
         boolean notRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
-        return new L0.i(isConnected, validated, isMetered, notRoaming);
+        return new NetworkState(isConnected, validated, isMetered, notRoaming);
     }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
- * Tracks the default network's state (an L0.i) through its callback.
+ * Tracks the default network's state (a NetworkState) through its callback.
  */
 public final class NetworkTracker extends ConstraintTracker {
     public final ConnectivityManager connectivityManager;

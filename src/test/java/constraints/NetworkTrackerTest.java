@@ -7,6 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class NetworkTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, heard.size());
-        assertEquals(new L0.i(true, false, true, true), heard.get(0));
-        assertEquals(new L0.i(true, true, true, true), heard.get(1));
+        assertEquals(new NetworkState(true, false, true, true), heard.get(0));
+        assertEquals(new NetworkState(true, true, true, true), heard.get(1));
     }
 }
