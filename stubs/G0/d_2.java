@@ -1,6 +1,6 @@
 package G0;
 
-import Q0.e;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.Set;
 
@@ -11,9 +11,9 @@ import java.util.Set;
 public final class d_2 {
     public final int networkType;
 
-    public d_2(e requiredNetworkRequest, int networkType, boolean requiresCharging, boolean requiresDeviceIdle,
-            boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
-            long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+    public d_2(NetworkRequestCompat requiredNetworkRequest, int networkType, boolean requiresCharging,
+            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
+            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.networkType = networkType;
     }
 }

@@ -43,6 +43,8 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.caverock.androidsvg.SVG;
 
 import vpn.ConfigParseException;
@@ -263,14 +265,14 @@ public abstract class AppHelper {
      * Capabilities the platform rejects are skipped with a warning. Transport types are not
      * guarded, so an invalid one propagates.
      */
-    public static Q0.e buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
                 androidx.work.Logger logger = androidx.work.Logger.get();
-                String tag = Q0.e.b;
+                String tag = NetworkRequestCompat.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
                 if (logger.logLevel <= Log.WARN) {
                     Log.w(tag, message, e);
@@ -282,7 +284,7 @@ public abstract class AppHelper {
         }
         NetworkRequest request = builder.build();
         Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
-        return new Q0.e(request);
+        return new NetworkRequestCompat(request);
     }
 
     /**

@@ -23,6 +23,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import b0.G_2;
 
@@ -256,13 +257,12 @@ public final class HomeActivity extends i implements VpnStateListener {
             servers.addAll((Collection) vpnServerList);
         }
         // Periodic refresh of the server list, every 15 minutes
-        Object defaultNetworkRequest = Q0.e.b;
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        Q0.e networkType = new Q0.e(null);
+        NetworkRequestCompat requiredNetworkRequest = new NetworkRequestCompat(null);
         Set set = CollectionsKt.toSet(linkedHashSet);
         // The only constraint is the network type. The trigger set is empty and the two trailing
         // values are both -1.
-        d_2 constraints = new d_2(networkType, 1, false, false, false, false, -1L, -1L, set);
+        d_2 constraints = new d_2(requiredNetworkRequest, 1, false, false, false, false, -1L, -1L, set);
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
         I periodicWorkRequest = new A_2(1, ServerListWorker.class);
