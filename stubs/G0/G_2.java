@@ -1,14 +1,14 @@
 package G0;
 
-import P0.o_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Stand-in for androidx.work.PeriodicWorkRequest (AAR-only): its WorkSpec.
  */
 public final class G_2 {
-    public final o_2 a;
+    public final WorkSpec a;
 
-    public G_2(o_2 workSpec) {
+    public G_2(WorkSpec workSpec) {
         this.a = workSpec;
     }
 }

@@ -1,15 +1,15 @@
 package G0;
 
-import P0.o_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Stand-in for androidx.work.WorkRequest.Builder (AAR-only): b is the WorkSpec being built, b() builds.
  */
 public abstract class I {
-    public final o_2 b;
+    public final WorkSpec b;
 
     public I(Class workerClass) {
-        this.b = new o_2(workerClass);
+        this.b = new WorkSpec(workerClass);
     }
 
     public final G_2 b() {

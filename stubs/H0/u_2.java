@@ -2,8 +2,6 @@ package H0;
 
 import G0.G_2;
 
-import P0.o_2;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +10,7 @@ import androidx.work.Logger;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.ConstraintListener;
@@ -26,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stand-in for WorkManager's WorkManagerImpl (work-runtime is AAR-only), for unique periodic work. A work's worker
  * runs on a thread of its own as soon as its network constraint holds (state from a constraints.NetworkTracker),
- * and is due again one interval (h_2) after each run, counted on the main looper. A name already enqueued keeps its
- * work: policy KEEP, the only one the app uses.
+ * and is due again one interval (intervalDuration) after each run, counted on the main looper. A name already
+ * enqueued keeps its work: policy KEEP, the only one the app uses.
  */
 public final class u_2 implements ConstraintListener {
     private static final String TAG = Logger.tagWithPrefix("WorkManagerImpl");
@@ -98,8 +97,8 @@ public final class u_2 implements ConstraintListener {
         new Thread(work, "WM-" + work.name).start();
     }
 
-    private boolean constraintsMet(o_2 spec) {
-        if (spec.j == null || spec.j.networkType == 0) {
+    private boolean constraintsMet(WorkSpec spec) {
+        if (spec.constraints == null || spec.constraints.networkType == 0) {
             return true;
         }
         NetworkState state = (NetworkState) this.networkTracker.state;
@@ -108,11 +107,11 @@ public final class u_2 implements ConstraintListener {
 
     private final class Work implements Runnable {
         final String name;
-        final o_2 spec;
+        final WorkSpec spec;
         final CountDownLatch firstRun = new CountDownLatch(1);
         boolean due = true;
 
-        Work(String name, o_2 spec) {
+        Work(String name, WorkSpec spec) {
             this.name = name;
             this.spec = spec;
         }
@@ -133,7 +132,7 @@ public final class u_2 implements ConstraintListener {
                     this.due = true;
                     tryRun(this);
                 }
-            }, this.spec.h_2);
+            }, this.spec.intervalDuration);
         }
     }
 }

@@ -23,6 +23,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import b0.G_2;
@@ -266,12 +267,12 @@ public final class HomeActivity extends i implements VpnStateListener {
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
         I periodicWorkRequest = new A_2(1, ServerListWorker.class);
-        P0.o_2 workSpec = (P0.o_2) periodicWorkRequest.b;
+        WorkSpec workSpec = periodicWorkRequest.b;
         long repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(15L);
         long minIntervalMillis = 900000L;
-        String tag = P0.o_2.y;
+        String tag = WorkSpec.TAG;
         // The minimum periodic interval is 900000 ms (15 min) and the minimum flex is 300000 ms (5
-        // min). Here 15 minutes is exactly 900000 ms, so no warning fires and h_2 becomes 900000.
+        // min). Here 15 minutes is exactly 900000 ms, so no warning fires and intervalDuration becomes 900000.
         if (repeatIntervalMillis < 900000L) {
             androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
@@ -287,17 +288,17 @@ public final class HomeActivity extends i implements VpnStateListener {
         if (repeatInterval2 < 900000L) {
             androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h_2 = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
+        workSpec.intervalDuration = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
         if (repeatIntervalMillis < 300000L) {
             androidx.work.Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (repeatIntervalMillis > workSpec.h_2) {
+        if (repeatIntervalMillis > workSpec.intervalDuration) {
             androidx.work.Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
         }
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
-        // interval h_2.
-        workSpec.i = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.h_2);
-        ((P0.o_2) periodicWorkRequest.b).j = constraints;
+        // interval intervalDuration.
+        workSpec.flexDuration = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.intervalDuration);
+        periodicWorkRequest.b.constraints = constraints;
         G0.G_2 workRequest = (G0.G_2) periodicWorkRequest.b();
         u_2 workManager = u_2.h0(this);
         List requests = Collections.singletonList(workRequest);
