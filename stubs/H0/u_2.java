@@ -1,12 +1,11 @@
 package H0;
 
-import G0.G_2;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.NetworkState;
@@ -65,7 +64,7 @@ public final class u_2 implements ConstraintListener {
             return;
         }
         // Unique periodic work is a single request.
-        Work work = new Work(name, ((G_2) requests.get(0)).a);
+        Work work = new Work(name, ((PeriodicWorkRequest) requests.get(0)).workSpec);
         this.works.put(name, work);
         tryRun(work);
     }

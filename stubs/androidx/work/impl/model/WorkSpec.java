@@ -1,5 +1,6 @@
 package androidx.work.impl.model;
 
+import androidx.work.Constraints;
 import androidx.work.Logger;
 
 /**
@@ -11,7 +12,7 @@ public final class WorkSpec {
     public final Class workerClass;
     public long intervalDuration;
     public long flexDuration;
-    public G0.d_2 constraints;
+    public Constraints constraints;
 
     public WorkSpec(Class workerClass) {
         this.workerClass = workerClass;

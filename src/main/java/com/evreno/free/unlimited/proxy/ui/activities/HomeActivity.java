@@ -4,12 +4,14 @@ import fragmentsupport.LaunchContract;
 
 import E.k_2;
 
-import G0.A_2;
-import G0.I;
-import G0.d_2;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
 import H0.q_2;
 import H0.u_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import tasks.CompletionListener;
 import tasks.TaskImpl;
@@ -23,8 +25,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.utils.NetworkRequestCompat;
 
 import b0.G_2;
 
@@ -263,11 +263,11 @@ public final class HomeActivity extends i implements VpnStateListener {
         Set set = CollectionsKt.toSet(linkedHashSet);
         // The only constraint is the network type. The trigger set is empty and the two trailing
         // values are both -1.
-        d_2 constraints = new d_2(requiredNetworkRequest, 1, false, false, false, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(requiredNetworkRequest, 1, false, false, false, false, -1L, -1L, set);
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
-        I periodicWorkRequest = new A_2(1, ServerListWorker.class);
-        WorkSpec workSpec = periodicWorkRequest.b;
+        WorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(1, ServerListWorker.class);
+        WorkSpec workSpec = workRequestBuilder.workSpec;
         long repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(15L);
         long minIntervalMillis = 900000L;
         String tag = WorkSpec.TAG;
@@ -298,8 +298,8 @@ public final class HomeActivity extends i implements VpnStateListener {
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
         // interval intervalDuration.
         workSpec.flexDuration = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.intervalDuration);
-        periodicWorkRequest.b.constraints = constraints;
-        G0.G_2 workRequest = (G0.G_2) periodicWorkRequest.b();
+        workRequestBuilder.workSpec.constraints = constraints;
+        PeriodicWorkRequest workRequest = workRequestBuilder.build();
         u_2 workManager = u_2.h0(this);
         List requests = Collections.singletonList(workRequest);
         // The work is enqueued under the fixed name "my_server_list_worker_id" on every onCreate.

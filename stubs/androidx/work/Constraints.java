@@ -1,4 +1,4 @@
-package G0;
+package androidx.work;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
 
@@ -8,10 +8,10 @@ import java.util.Set;
  * Stand-in for androidx.work.Constraints (AAR-only). Only the network type (0 none, else a connected network) is
  * honoured by H0.u_2; the app sets no other constraint.
  */
-public final class d_2 {
+public final class Constraints {
     public final int networkType;
 
-    public d_2(NetworkRequestCompat requiredNetworkRequest, int networkType, boolean requiresCharging,
+    public Constraints(NetworkRequestCompat requiredNetworkRequest, int networkType, boolean requiresCharging,
             boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
             long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.networkType = networkType;
