@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Stand-in for androidx.work.Constraints (AAR-only). Only the network type (0 none, else a connected network) is
- * honoured by H0.u_2; the app sets no other constraint.
+ * honoured by WorkManagerImpl; the app sets no other constraint.
  */
 public final class Constraints {
     public final int networkType;

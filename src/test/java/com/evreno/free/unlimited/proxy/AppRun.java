@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import backend.BackendServer;
 
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
@@ -41,7 +43,8 @@ public class AppRun {
         System.setProperty(ChannelFactory.BACKEND_ADDRESS, "localhost:" + backend.port());
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            H0.u_2.h0(RuntimeEnvironment.getApplication()).awaitFirstRun("my_server_list_worker_id", 20000);
+            WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                    .awaitFirstRun("my_server_list_worker_id", 20000);
             for (int i = 0; i < 50; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
@@ -40,7 +41,7 @@ public class ServerRefreshTest {
 
     private void startHomeAndAwaitRefresh() throws InterruptedException {
         Robolectric.buildActivity(HomeActivity.class).setup();
-        assertTrue(H0.u_2.h0(app).awaitFirstRun("my_server_list_worker_id", 20000));
+        assertTrue(WorkManagerImpl.getInstance(app).awaitFirstRun("my_server_list_worker_id", 20000));
     }
 
     @Test

@@ -8,8 +8,8 @@ import androidx.work.Constraints;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkRequest;
 
-import H0.q_2;
-import H0.u_2;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
@@ -300,11 +300,11 @@ public final class HomeActivity extends i implements VpnStateListener {
         workSpec.flexDuration = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.intervalDuration);
         workRequestBuilder.workSpec.constraints = constraints;
         PeriodicWorkRequest workRequest = workRequestBuilder.build();
-        u_2 workManager = u_2.h0(this);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(workRequest);
         // The work is enqueued under the fixed name "my_server_list_worker_id" on every onCreate.
         // Changing the name would schedule under a new identity.
-        new q_2(workManager, "my_server_list_worker_id", 1, requests).H();
+        new WorkContinuationImpl(workManager, "my_server_list_worker_id", 1, requests).enqueue();
         PrefStore prefStore = prefs;
         Intrinsics.checkNotNull(prefStore);
         String installationId = prefStore.getInstallationId();

@@ -1,4 +1,4 @@
-package H0;
+package androidx.work.impl;
 
 import android.content.Context;
 import android.os.Handler;
@@ -27,16 +27,16 @@ import java.util.concurrent.TimeUnit;
  * and is due again one interval (intervalDuration) after each run, counted on the main looper. A name already
  * enqueued keeps its work: policy KEEP, the only one the app uses.
  */
-public final class u_2 implements ConstraintListener {
+public final class WorkManagerImpl implements ConstraintListener {
     private static final String TAG = Logger.tagWithPrefix("WorkManagerImpl");
-    private static u_2 instance;
+    private static WorkManagerImpl instance;
 
     private final Context appContext;
     private final NetworkTracker networkTracker;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final HashMap<String, Work> works = new HashMap<>();
 
-    private u_2(Context appContext) {
+    private WorkManagerImpl(Context appContext) {
         this.appContext = appContext;
         this.networkTracker = new NetworkTracker(appContext, new TaskExecutor());
         // ConstraintTracker.addListener, which the first commit lacks: the first listener reads the state and
@@ -50,10 +50,10 @@ public final class u_2 implements ConstraintListener {
     }
 
     /** One instance per application; a new application (each Robolectric test has one) gets a new one. */
-    public static synchronized u_2 h0(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context appContext = context.getApplicationContext();
         if (instance == null || instance.appContext != appContext) {
-            instance = new u_2(appContext);
+            instance = new WorkManagerImpl(appContext);
         }
         return instance;
     }
@@ -127,7 +127,7 @@ public final class u_2 implements ConstraintListener {
             }
             this.firstRun.countDown();
             mainHandler.postDelayed(() -> {
-                synchronized (u_2.this) {
+                synchronized (WorkManagerImpl.this) {
                     this.due = true;
                     tryRun(this);
                 }
