@@ -2,13 +2,11 @@ package androidx.work;
 
 import android.content.Context;
 
-import common.WorkResult;
-
 /**
- * Stand-in for androidx.work.Worker (work-runtime is AAR-only): H0.u_2 builds it with (application context,
- * WorkerParameters) and calls c() (doWork) on a background thread.
+ * Stand-in for androidx.work.Worker (work-runtime is AAR-only): WorkManagerImpl builds it with (application context,
+ * WorkerParameters) and calls doWork() on a background thread.
  */
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     private final Context appContext;
 
     public Worker(Context appContext, WorkerParameters workerParams) {
@@ -19,5 +17,5 @@ public abstract class Worker {
         return this.appContext;
     }
 
-    public abstract WorkResult c();
+    public abstract Result doWork();
 }

@@ -120,7 +120,7 @@ public final class WorkManagerImpl implements ConstraintListener {
             try {
                 Worker worker = (Worker) this.spec.workerClass.getConstructor(Context.class, WorkerParameters.class)
                         .newInstance(appContext, new WorkerParameters());
-                worker.c();
+                worker.doWork();
                 Logger.get().debug(TAG, "Worker result for " + this.name);
             } catch (Exception e) {
                 Logger.get().error(TAG, "Work " + this.name + " failed", e);

@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.WorkResult;
-
 import proto.ConfigRequest;
 import app.config.Page;
 import app.config.PageSet;
@@ -49,7 +47,7 @@ public final class ServerListWorker extends Worker {
     }
 
     @Override
-    public final WorkResult c() {
+    public final Result doWork() {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.prefStore = new PrefStore(applicationContext, 0);
@@ -101,6 +99,6 @@ public final class ServerListWorker extends Worker {
             if (open != null)
                 open.shutdown();
         }
-        return new WorkResult();
+        return new Result();
     }
 }

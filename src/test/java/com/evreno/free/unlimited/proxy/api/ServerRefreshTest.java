@@ -66,7 +66,7 @@ public class ServerRefreshTest {
         String cached = "[{\"id\":\"de-a\",\"name\":\"Germany-a\",\"country\":\"Germany\",\"flag\":\"de\"}]";
         prefs.edit().putString("regions_cache", cached).commit();
         rule.serve("empty.json");
-        new ServerListWorker(app, new WorkerParameters()).c();
+        new ServerListWorker(app, new WorkerParameters()).doWork();
         rule.backend.stop();
         startHomeAndAwaitRefresh();
 
@@ -78,7 +78,7 @@ public class ServerRefreshTest {
     @Test
     public void failedRefreshClosesItsConnection() throws Exception {
         rule.serve("broken.json");
-        new ServerListWorker(app, new WorkerParameters()).c();
+        new ServerListWorker(app, new WorkerParameters()).doWork();
         for (int i = 0; i < 50 && rule.backend.openConnections.get() > 0; i++) {
             Thread.sleep(100);
         }
