@@ -24,11 +24,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
         int sdkInt = Build.VERSION.SDK_INT;
         NetworkTracker tracker = this.tracker;
-        // From API 28 the state comes from the callback's own capabilities: 12 internet, 16
-        // validated, 11 not metered (inverted into metered), 18 not roaming. Older levels query
-        // the active network instead.
-        if (sdkInt >= 28) {
-            networkState = new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
+        // From API 28 the state comes from the callback's own capabilities, not metered inverted into
+        // metered. Older levels query the active network instead.
+        if (sdkInt >= Build.VERSION_CODES.P) {
+            networkState = new NetworkState(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+                    !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED),
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING));
         } else {
             networkState = NetworkStateUtils.getActiveNetworkState(tracker.connectivityManager);
         }

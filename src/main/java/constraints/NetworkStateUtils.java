@@ -30,7 +30,7 @@ public abstract class NetworkStateUtils {
         try {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
-                validated = networkCapabilities.hasCapability(16);
+                validated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             }
         } catch (SecurityException e) {
             Logger.get().error(TAG, "Unable to validate active network", e);
