@@ -1,11 +1,12 @@
 package constraints;
 
-import G0.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Tracks one Boolean constraint from system broadcasts: trackerType 0 charging, 1 battery not low, any other
@@ -15,7 +16,7 @@ public final class BroadcastTracker extends ConstraintTracker {
     public final int trackerType;
     private final AppBroadcastReceiver receiver;
 
-    public BroadcastTracker(Context context, P0.i taskExecutor, int trackerType) {
+    public BroadcastTracker(Context context, TaskExecutor taskExecutor, int trackerType) {
         super(context, taskExecutor);
         this.trackerType = trackerType;
         this.receiver = new AppBroadcastReceiver(0, this);
@@ -66,13 +67,13 @@ public final class BroadcastTracker extends ConstraintTracker {
 
     @Override
     public void startTracking() {
-        z_2.d().a(ReceiverConstraintTag.TAG, "BroadcastTracker: registering receiver");
+        Logger.get().debug(ReceiverConstraintTag.TAG, "BroadcastTracker: registering receiver");
         this.appContext.registerReceiver(this.receiver, intentFilter());
     }
 
     @Override
     public void stopTracking() {
-        z_2.d().a(ReceiverConstraintTag.TAG, "BroadcastTracker: unregistering receiver");
+        Logger.get().debug(ReceiverConstraintTag.TAG, "BroadcastTracker: unregistering receiver");
         this.appContext.unregisterReceiver(this.receiver);
     }
 }

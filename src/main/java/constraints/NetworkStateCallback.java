@@ -1,11 +1,12 @@
 package constraints;
 
-import G0.z_2;
-
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkTracker tracker;
@@ -17,17 +18,19 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        L0.i networkState;
+        NetworkState networkState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
-        z_2.d().a(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
+        Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + networkCapabilities);
         int sdkInt = Build.VERSION.SDK_INT;
         NetworkTracker tracker = this.tracker;
-        // From API 28 the state comes from the callback's own capabilities: 12 internet, 16
-        // validated, 11 not metered (inverted into metered), 18 not roaming. Older levels query
-        // the active network instead.
-        if (sdkInt >= 28) {
-            networkState = new L0.i(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
+        // From API 28 the state comes from the callback's own capabilities, not metered inverted into
+        // metered. Older levels query the active network instead.
+        if (sdkInt >= Build.VERSION_CODES.P) {
+            networkState = new NetworkState(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+                    !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED),
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING));
         } else {
             networkState = NetworkStateUtils.getActiveNetworkState(tracker.connectivityManager);
         }
@@ -37,7 +40,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
-        z_2.d().a(NetworkStateUtils.TAG, "Network connection lost");
+        Logger.get().debug(NetworkStateUtils.TAG, "Network connection lost");
         NetworkTracker tracker = this.tracker;
         // The lost network need not be the active one, so the state is rebuilt from whatever is
         // active now.

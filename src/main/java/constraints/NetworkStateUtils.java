@@ -1,16 +1,17 @@
 package constraints;
 
-import G0.z_2;
-
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStateUtils {
     public static final String TAG;
 
     static {
-        String tag = z_2.f("NetworkStateTracker");
+        String tag = Logger.tagWithPrefix("NetworkStateTracker");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
@@ -19,7 +20,7 @@ public abstract class NetworkStateUtils {
      * Returns connected, validated, metered and not-roaming for the active network. With no active
      * network, connected and not-roaming are both false.
      */
-    public static final L0.i getActiveNetworkState(ConnectivityManager connectivityManager) {
+    public static final NetworkState getActiveNetworkState(ConnectivityManager connectivityManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo == null || !activeNetworkInfo.isConnected() ? false : true;
@@ -29,13 +30,13 @@ public abstract class NetworkStateUtils {
         try {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
-                validated = networkCapabilities.hasCapability(16);
+                validated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             }
         } catch (SecurityException e) {
-            z_2.d().c(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
         }
         boolean isMetered = connectivityManager.isActiveNetworkMetered();
         boolean notRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
-        return new L0.i(isConnected, validated, isMetered, notRoaming);
+        return new NetworkState(isConnected, validated, isMetered, notRoaming);
     }
 }

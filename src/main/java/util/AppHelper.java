@@ -9,7 +9,6 @@ import futures.WaiterNode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import G0.z_2;
 
 import dispatch.Dispatcher;
 import dispatch.LooperHandler;
@@ -43,6 +42,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.caverock.androidsvg.SVG;
 
@@ -265,17 +266,16 @@ public abstract class AppHelper {
      * Capabilities the platform rejects are skipped with a warning. Transport types are not
      * guarded, so an invalid one propagates.
      */
-    public static Q0.e buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                z_2 logger = z_2.d();
-                String tag = Q0.e.b;
+                androidx.work.Logger logger = androidx.work.Logger.get();
+                String tag = NetworkRequestCompat.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
-                // 5 is the warning level
-                if (logger.logLevel <= 5) {
+                if (logger.logLevel <= Log.WARN) {
                     Log.w(tag, message, e);
                 }
             }
@@ -285,7 +285,7 @@ public abstract class AppHelper {
         }
         NetworkRequest request = builder.build();
         Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
-        return new Q0.e(request);
+        return new NetworkRequestCompat(request);
     }
 
     /**

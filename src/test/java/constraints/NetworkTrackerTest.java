@@ -7,6 +7,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowNetwork;
 public class NetworkTrackerTest {
     @Test
     public void listenersHearOnlyChangedNetworkStates() {
-        NetworkTracker tracker = new NetworkTracker(RuntimeEnvironment.getApplication(), new P0.i());
+        NetworkTracker tracker = new NetworkTracker(RuntimeEnvironment.getApplication(), new TaskExecutor());
         List<Object> heard = new ArrayList<>();
         tracker.listeners.add((ConstraintListener) heard::add);
         NetworkStateCallback callback = new NetworkStateCallback(tracker);
@@ -35,7 +38,7 @@ public class NetworkTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, heard.size());
-        assertEquals(new L0.i(true, false, true, true), heard.get(0));
-        assertEquals(new L0.i(true, true, true, true), heard.get(1));
+        assertEquals(new NetworkState(true, false, true, true), heard.get(0));
+        assertEquals(new NetworkState(true, true, true, true), heard.get(1));
     }
 }

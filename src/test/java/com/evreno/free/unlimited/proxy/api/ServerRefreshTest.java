@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.evreno.free.unlimited.proxy.ui.activities.HomeActivity;
 import com.evreno.free.unlimited.proxy.vpn.model.VpnServer;
@@ -40,7 +41,7 @@ public class ServerRefreshTest {
 
     private void startHomeAndAwaitRefresh() throws InterruptedException {
         Robolectric.buildActivity(HomeActivity.class).setup();
-        assertTrue(H0.u_2.h0(app).awaitFirstRun("my_server_list_worker_id", 20000));
+        assertTrue(WorkManagerImpl.getInstance(app).awaitFirstRun("my_server_list_worker_id", 20000));
     }
 
     @Test
@@ -65,7 +66,7 @@ public class ServerRefreshTest {
         String cached = "[{\"id\":\"de-a\",\"name\":\"Germany-a\",\"country\":\"Germany\",\"flag\":\"de\"}]";
         prefs.edit().putString("regions_cache", cached).commit();
         rule.serve("empty.json");
-        new ServerListWorker(app, new WorkerParameters()).c();
+        new ServerListWorker(app, new WorkerParameters()).doWork();
         rule.backend.stop();
         startHomeAndAwaitRefresh();
 
@@ -77,7 +78,7 @@ public class ServerRefreshTest {
     @Test
     public void failedRefreshClosesItsConnection() throws Exception {
         rule.serve("broken.json");
-        new ServerListWorker(app, new WorkerParameters()).c();
+        new ServerListWorker(app, new WorkerParameters()).doWork();
         for (int i = 0; i < 50 && rule.backend.openConnections.get() > 0; i++) {
             Thread.sleep(100);
         }

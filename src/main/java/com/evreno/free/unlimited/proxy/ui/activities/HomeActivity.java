@@ -4,13 +4,14 @@ import fragmentsupport.LaunchContract;
 
 import E.k_2;
 
-import G0.A_2;
-import G0.I;
-import G0.d_2;
-import G0.z_2;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
-import H0.q_2;
-import H0.u_2;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.google.android.gms.tasks.CompletionListener;
 import com.google.android.gms.tasks.Task;
@@ -255,24 +256,23 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             servers.addAll((Collection) vpnServerList);
         }
         // Periodic refresh of the server list, every 15 minutes
-        Object defaultNetworkRequest = Q0.e.b;
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        Q0.e networkType = new Q0.e(null);
+        NetworkRequestCompat requiredNetworkRequest = new NetworkRequestCompat(null);
         Set set = CollectionsKt.toSet(linkedHashSet);
         // The only constraint is the network type. The trigger set is empty and the two trailing
         // values are both -1.
-        d_2 constraints = new d_2(networkType, 1, false, false, false, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(requiredNetworkRequest, 1, false, false, false, false, -1L, -1L, set);
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
-        I periodicWorkRequest = new A_2(1, ServerListWorker.class);
-        P0.o_2 workSpec = (P0.o_2) periodicWorkRequest.b;
+        WorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(1, ServerListWorker.class);
+        WorkSpec workSpec = workRequestBuilder.workSpec;
         long repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(15L);
         long minIntervalMillis = 900000L;
-        String tag = P0.o_2.y;
+        String tag = WorkSpec.TAG;
         // The minimum periodic interval is 900000 ms (15 min) and the minimum flex is 300000 ms (5
-        // min). Here 15 minutes is exactly 900000 ms, so no warning fires and h_2 becomes 900000.
+        // min). Here 15 minutes is exactly 900000 ms, so no warning fires and intervalDuration becomes 900000.
         if (repeatIntervalMillis < 900000L) {
-            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long repeatInterval2;
         if (repeatIntervalMillis < 900000L) {
@@ -284,25 +284,25 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             repeatIntervalMillis = 900000L;
         }
         if (repeatInterval2 < 900000L) {
-            z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h_2 = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
+        workSpec.intervalDuration = repeatInterval2 >= 900000L ? repeatInterval2 : minIntervalMillis;
         if (repeatIntervalMillis < 300000L) {
-            z_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            androidx.work.Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (repeatIntervalMillis > workSpec.h_2) {
-            z_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
+        if (repeatIntervalMillis > workSpec.intervalDuration) {
+            androidx.work.Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + repeatInterval2);
         }
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
-        // interval h_2.
-        workSpec.i = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.h_2);
-        ((P0.o_2) periodicWorkRequest.b).j = constraints;
-        G0.G_2 workRequest = (G0.G_2) periodicWorkRequest.b();
-        u_2 workManager = u_2.h0(this);
+        // interval intervalDuration.
+        workSpec.flexDuration = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.intervalDuration);
+        workRequestBuilder.workSpec.constraints = constraints;
+        PeriodicWorkRequest workRequest = workRequestBuilder.build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(workRequest);
         // The work is enqueued under the fixed name "my_server_list_worker_id" on every onCreate.
         // Changing the name would schedule under a new identity.
-        new q_2(workManager, "my_server_list_worker_id", 1, requests).H();
+        new WorkContinuationImpl(workManager, "my_server_list_worker_id", 1, requests).enqueue();
         PrefStore prefStore = prefs;
         Intrinsics.checkNotNull(prefStore);
         String installationId = prefStore.getInstallationId();
