@@ -53,7 +53,6 @@ import io.grpc.ManagedChannel;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -223,18 +222,15 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // block. Three cases follow: already granted, show a rationale dialog first, or request
         // directly.
-        if (sdkVersion >= 33 && sdkVersion >= 33) {
+        if (sdkVersion >= 33) {
             String permission = "android.permission.POST_NOTIFICATIONS";
             if (checkSelfPermission(permission) == 0) {
-                String TAGs = "TAG";
-                Log.i(TAGs, "Permission granted,OK");
-            } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                Log.i("TAG", "Permission granted,OK");
+            } else if (shouldShowRequestPermissionRationale(permission)) {
                 PermissionPrompt onConfirm = new PermissionPrompt(this);
                 new ChoiceDialogFragment(1, onConfirm).show(getSupportFragmentManager(), "NotificationInfoFragment");
             } else {
-                ActivityResultLauncher activityLauncher = this.permissionLauncher;
-                String permission2 = "android.permission.POST_NOTIFICATIONS";
-                activityLauncher.launch(permission2);
+                this.permissionLauncher.launch(permission);
             }
         }
         PrefStore preferenceManager = prefs;
@@ -244,16 +240,14 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
         // replaced entirely.
         if (!Intrinsics.areEqual(preferenceManager.preferences.getString("regions_cache", ""), "")) {
             Gson gson = new Gson();
-            PrefStore preferenceManagerr = prefs;
-            Intrinsics.checkNotNull(preferenceManagerr);
-            Object obj = gson.fromJson(preferenceManagerr.preferences.getString("regions_cache", ""), VpnServer[].class);
+            Object obj = gson.fromJson(preferenceManager.preferences.getString("regions_cache", ""), VpnServer[].class);
             Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             List vpnServerList = ArraysKt.asList((Object[]) obj);
             vpnServerList.size();
             Logger.debug();
             ArrayList servers = ServerRepository.servers;
             servers.clear();
-            servers.addAll((Collection) vpnServerList);
+            servers.addAll(vpnServerList);
         }
         // Periodic refresh of the server list, every 15 minutes
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
@@ -296,7 +290,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
         // Flex is derived from the 900000 ms interval, bounded below by 300000 and above by the
         // interval intervalDuration.
         workSpec.flexDuration = AppHelper.coerceInLong(repeatIntervalMillis, 300000L, workSpec.intervalDuration);
-        workRequestBuilder.workSpec.constraints = constraints;
+        workSpec.constraints = constraints;
         PeriodicWorkRequest workRequest = workRequestBuilder.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(workRequest);
