@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for androidx.fragment.app.Fragment (AAR), driven by androidx.fragment.app.FragmentManager. Besides the
- * readable Fragment members it carries the names the screens use for the same things (onCreate2 onCreate,
- * onCreateView2 onCreateView), and the app's own openFragment and closeScreen.
+ * readable Fragment members it carries the app's own openFragment and closeScreen.
  */
 public abstract class BaseFragment {
     public static final int INITIALIZING = -1;
@@ -80,20 +79,11 @@ public abstract class BaseFragment {
         return cachedLayoutInflater;
     }
 
-    /** Calls onCreate2: subclasses override either. */
     public void onCreate(Bundle savedInstanceState) {
         called = true;
-        onCreate2(savedInstanceState);
-    }
-
-    public void onCreate2(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView2(inflater, container);
-    }
-
-    public View onCreateView2(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 

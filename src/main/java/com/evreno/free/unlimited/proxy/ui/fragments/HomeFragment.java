@@ -36,7 +36,6 @@ import listeners.VpnStateListener;
 
 import views.ViewFinder;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.VpnService;
@@ -211,20 +210,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         ViewUtils.hide(binding.loadingPanel);
 
         // show server info
-        String country = selectedServer.getName();
-        binding.serverNameText.setText(country);
+        String name = selectedServer.getName();
+        binding.serverNameText.setText(name);
 
         ViewUtils.hide(binding.connectHint);
 
-        VpnServer server = this.selectedServer;
-        String ip = server.getIpAddress();
-        binding.ipText.setText(ip);
+        binding.ipText.setText(selectedServer.getIpAddress());
 
-        SVGImageView flagView = binding.flagView;
-        Context context = requireContext();
-        VpnServer server3 = this.selectedServer;
-        String flag3 = server3.getFlag();
-        ViewUtils.loadFlag(flagView, context, flag3);
+        ViewUtils.loadFlag(binding.flagView, requireContext(), selectedServer.getFlag());
 
         binding.connectedPanel.setVisibility(View.VISIBLE);
     }
@@ -273,12 +266,11 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             return;
         }
 
-        FirebaseAnalytics f = firebaseAnalytics;
         Bundle params = new Bundle();
         // This is logged before loadSelectedServer, so "location" is the id of the server selected
         // before this tap. It is null if none was.
         params.putString("location", selectedServer != null ? selectedServer.getId() : null);
-        f.logEvent("vpn_connect_attempt", params);
+        firebaseAnalytics.logEvent("vpn_connect_attempt", params);
 
         Logger.debug();
         loadSelectedServer();
@@ -317,10 +309,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             VpnServer want;
             if (serverToConnect != null && !serverToConnect.toString().equals("") && !serverToConnect.toString().equals("null")) {
                 // We have connectedServer, deserializing it
-                Gson Gson = new Gson();
+                Gson gson = new Gson();
                 String connect = "We have connectedServer, deserializing it " + serverToConnect;
                 Logger.debug();
-                want = (VpnServer) Gson.fromJson(serverToConnect, VpnServer.class);
+                want = gson.fromJson(serverToConnect, VpnServer.class);
             } else {
                 Logger.debug();
                 // With no stored country, "Germany" is used. Only an explicitly stored empty
@@ -531,14 +523,12 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 // The shared BrowserFragment.instance is cached on first use. onTrafficUpdate
                 // mirrors traffic into it only after that.
                 if (browserFragment == null) browserFragment = BrowserFragment.instance;
-                BrowserFragment f = browserFragment;
-                openFragment(f, "BrowserFragment");
+                openFragment(browserFragment, "BrowserFragment");
             }
         } else if (view.equals(binding.helpButton)) {
             HelpFragment f = new HelpFragment();
             openFragment(f, "HelpFragment");
         } else if (view.equals(binding.serversButton)) {
-            VpnServer prevSelectedServer = ServersFragment.selectedServer;
             // The current selection is handed over through a static field before the servers
             // screen opens.
             ServersFragment.selectedServer = selectedServer;
@@ -568,8 +558,8 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The manager gets this fragment as its state listener, so onVpnStateChanged and
         // onTrafficUpdate are driven by it.
         vpnManager = new VpnManager(requireActivity(), this);
@@ -577,7 +567,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final View onCreateView2(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The inflater is created once and reused on later view creations.
         LayoutInflater layoutInflater = cachedLayoutInflater;
         if (layoutInflater == null) {
