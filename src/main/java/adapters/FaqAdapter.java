@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreno.free.unlimited.proxy.R;
@@ -14,11 +15,11 @@ import models.FaqItem;
 
 /**
  * The help screen's questions, each row showing a question over its answer. The list is held by
- * the differ d, which the help screen submits to.
+ * the differ, which the help screen submits to.
  */
 public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.Holder> {
     private final LayoutInflater inflater;
-    public final s0.c_2 d = new s0.c_2(this);
+    public final AsyncListDiffer differ = new AsyncListDiffer(this);
 
     public FaqAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
@@ -31,14 +32,14 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        FaqItem item = (FaqItem) d.f.get(position);
+        FaqItem item = (FaqItem) differ.mReadOnlyList.get(position);
         holder.question.setText(item.question);
         holder.answer.setText(item.answer);
     }
 
     @Override
     public int getItemCount() {
-        return d.f.size();
+        return differ.mReadOnlyList.size();
     }
 
     static final class Holder extends RecyclerView.ViewHolder {

@@ -1,12 +1,7 @@
 package com.evreno.free.unlimited.proxy.ui.fragments;
 
-import C.q_2;
-
-import T1.W0_2;
-
 import adapters.FaqAdapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDifferTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,13 +109,11 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
         Intrinsics.checkNotNullParameter(view, "view");
         ToolbarBinding binding = this.binding;
         ((TextView) ((HeaderBinding) binding.third).title).setText(getString(R.string.faq));
-        ToolbarBinding binding2 = this.binding;
-        ((ImageView) ((HeaderBinding) binding2.third).closeButton).setOnClickListener(this);
-        ((AppCompatButton) binding2.first).setOnClickListener(this);
-        ((TextView) binding2.fourth).setText("0.4.6(46)");
-        Context context = requireContext();
-        faqAdapter = new FaqAdapter(context);
-        RecyclerView recycler = (RecyclerView) binding2.second;
+        ((ImageView) ((HeaderBinding) binding.third).closeButton).setOnClickListener(this);
+        ((AppCompatButton) binding.first).setOnClickListener(this);
+        ((TextView) binding.fourth).setText("0.4.6(46)");
+        faqAdapter = new FaqAdapter(requireContext());
+        RecyclerView recycler = (RecyclerView) binding.second;
         recycler.setLayoutManager(new LinearLayoutManager(1));
         recycler.setAdapter(faqAdapter);
         String[] questions = requireContext().getResources().getStringArray(R.array.queries);
@@ -128,37 +123,36 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
         // Questions and answers are paired by index. There must be at least as many answers as
         // questions, or indexing throws ArrayIndexOutOfBoundsException. Extra answers are ignored:
         // 5 questions and 6 answers give 5 items.
-        ArrayList arrayList = new ArrayList(questions.length);
+        ArrayList items = new ArrayList(questions.length);
         int i = 0;
-        for (String str : questions) {
-            Intrinsics.checkNotNull(str);
-            String str2 = answers[i];
-            Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
-            arrayList.add(new FaqItem(str, str2));
+        for (String question : questions) {
+            Intrinsics.checkNotNull(question);
+            String answer = answers[i];
+            Intrinsics.checkNotNullExpressionValue(answer, "get(...)");
+            items.add(new FaqItem(question, answer));
             i++;
         }
-        FaqAdapter adapter = faqAdapter;
-        s0.c_2 differ = adapter.d;
-        // g is bumped on every submission, and i2 is handed to the background diff so it can be
-        // matched against later submissions.
-        int i2 = differ.g + 1;
-        differ.g = i2;
-        ArrayList arrayList2 = differ.e;
+        AsyncListDiffer differ = faqAdapter.differ;
+        // The generation is bumped on every submission and handed to the background diff, so it
+        // can be matched against later submissions.
+        int generation = differ.mMaxScheduledGeneration + 1;
+        differ.mMaxScheduledGeneration = generation;
+        ArrayList oldList = differ.mList;
         // Submitting the same list instance again does nothing.
-        if (arrayList != arrayList2) {
+        if (items != oldList) {
             // The first list skips diffing. It is stored, exposed unmodifiable and reported as
             // inserted at 0 through size.
-            if (arrayList2 == null) {
-                differ.e = arrayList;
-                differ.f = Collections.unmodifiableList(arrayList);
-                differ.a.g(0, arrayList.size());
-                Iterator it = differ.d.iterator();
+            if (oldList == null) {
+                differ.mList = items;
+                differ.mReadOnlyList = Collections.unmodifiableList(items);
+                differ.mUpdateCallback.onInserted(0, items.size());
+                Iterator it = differ.mListeners.iterator();
                 if (it.hasNext()) {
-                    throw q_2.h(it);
+                    throw AsyncListDiffer.unexpectedListener(it);
                 }
                 return;
             }
-            ((ExecutorService) differ.b.n).execute(new W0_2(differ, arrayList2, arrayList, i2));
+            ((ExecutorService) differ.mConfig.backgroundThreadExecutor).execute(new AsyncListDifferTask(differ, oldList, items, generation));
         }
     }
 
@@ -170,14 +164,14 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
         } else if (Intrinsics.areEqual(view, (AppCompatButton) binding.first)) {
             try {
                 Intent intent = new Intent("android.intent.action.SENDTO");
-                String o = getString(R.string.email);
+                String email = getString(R.string.email);
                 PrefStore preferenceManager = prefs;
                 Intrinsics.checkNotNull(preferenceManager);
                 String installationCode = preferenceManager.getInstallationId();
                 // The address comes from a string resource, and the subject carries the
                 // installation id. A null id appears as "null", for example "Support[null]
                 // v0.4.6(46)".
-                intent.setData(Uri.parse("mailto:" + o + "?subject=Support[" + installationCode + "] v0.4.6(46)"));
+                intent.setData(Uri.parse("mailto:" + email + "?subject=Support[" + installationCode + "] v0.4.6(46)"));
                 FragmentHostCallback host = mHost;
                 // A detached fragment throws here. The catch below absorbs it, so the click has no
                 // effect.
