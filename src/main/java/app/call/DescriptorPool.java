@@ -12,7 +12,6 @@ import descriptors.Symbol;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -31,6 +30,7 @@ import transport.ConnectionTransport;
 import transport.DeferredAction;
 import transport.SubchannelState;
 import transport.TerminationTask;
+import transport.TransportInUseTask;
 import transport.Traceable;
 import transport.TransportListener;
 
@@ -460,7 +460,7 @@ public final class DescriptorPool implements TransportListener {
         ConnectionTransport transport = (ConnectionTransport) this.lock;
         SubchannelState state = (SubchannelState) this.store;
         state.getClass();
-        state.executor.execute(new T_2(2, state, transport, z));
+        state.executor.execute(new TransportInUseTask(2, state, transport, z));
     }
 
     /**
@@ -486,7 +486,7 @@ public final class DescriptorPool implements TransportListener {
         args[0] = transport.getLogId();
         channelLog.log(2, "{0} Terminated", args);
         InternalInstrumented removed = (InternalInstrumented) state.registry.transports.remove(Long.valueOf(transport.getLogId().id));
-        T_2 task = new T_2(2, state, transport, false);
+        TransportInUseTask task = new TransportInUseTask(2, state, transport, false);
         SynchronizationContext executor = state.executor;
         executor.execute(task);
         executor.execute(new TerminationTask(this, 1));
