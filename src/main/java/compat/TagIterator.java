@@ -5,13 +5,13 @@ import android.view.View;
 
 import T1.C_2;
 
-import s4.f_2;
+import collection.MapBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
 /**
- * The fields serve two uses: walking an f_2, where map is the f_2, and storing view tags, where
+ * The fields serve two uses: walking a MapBuilder, where map is the MapBuilder, and storing view tags, where
  * map holds a Class and lastIndex an SDK level.
  */
 public abstract class TagIterator {
@@ -35,7 +35,7 @@ public abstract class TagIterator {
     }
 
     public void checkForComodification() {
-        if (((f_2) this.map).t != this.expectedModCount) {
+        if (((MapBuilder) this.map).modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -43,10 +43,10 @@ public abstract class TagIterator {
     public void skipInvalidEntries() {
         while (true) {
             int index = this.index;
-            f_2 map = (f_2) this.map;
-            // Stops at the end or at the first slot whose o value is non-negative. Negative slots
-            // are skipped.
-            if (index >= map.r || map.o[index] >= 0) {
+            MapBuilder map = (MapBuilder) this.map;
+            // Stops at the end or at the first slot whose presenceArray value is non-negative.
+            // Negative slots are skipped.
+            if (index >= map.length || map.presenceArray[index] >= 0) {
                 return;
             }
             index++;
@@ -89,7 +89,7 @@ public abstract class TagIterator {
     }
 
     public boolean hasNext() {
-        return this.index < ((f_2) this.map).r;
+        return this.index < ((MapBuilder) this.map).length;
     }
 
     public void remove() {
@@ -99,12 +99,12 @@ public abstract class TagIterator {
         if (this.lastIndex == -1) {
             throw new IllegalStateException("Call next() before removing element from the iterator.");
         }
-        f_2 map = (f_2) this.map;
-        map.c();
-        map.k(this.lastIndex);
+        MapBuilder map = (MapBuilder) this.map;
+        map.checkIsMutable();
+        map.removeEntryAt(this.lastIndex);
         this.lastIndex = -1;
         // This resyncs after our own removal so the next check does not throw.
-        this.expectedModCount = map.t;
+        this.expectedModCount = map.modCount;
     }
 
     public abstract Object getViewTag(View view);
