@@ -51,9 +51,9 @@ public final class BestEffortCall extends ApiCall {
     @Override
     public final void setFailedStatus(Status status) {
         this.exceptionMapper.getClass();
-        // When status.o is set, the failure is reported as a ResolvableStatusException, otherwise
+        // When status.resolution is set, the failure is reported as a ResolvableStatusException, otherwise
         // as a plain StatusException.
-        StatusException exception = status.o != null ? new ResolvableStatusException(status) : new StatusException(status);
+        StatusException exception = status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status);
         this.callback.setException(exception);
     }
 

@@ -136,7 +136,7 @@ public final class DialogBuilder implements ViewCommand {
     @Override
     public boolean onClick(View view) {
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.builder;
-        bottomSheetBehavior.B(this.themeResId);
+        bottomSheetBehavior.setState(this.themeResId);
         return true;
     }
 

@@ -1,12 +1,12 @@
 package com.google.android.material.bottomsheet;
 
 /**
- * Stand-in for Material's BottomSheetBehavior: B(state) is setState; 4 is STATE_COLLAPSED.
+ * Stand-in for Material's BottomSheetBehavior: state starts at 4, STATE_COLLAPSED.
  */
 public class BottomSheetBehavior {
     public int state = 4;
 
-    public void B(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }
