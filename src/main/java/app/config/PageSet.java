@@ -2,7 +2,6 @@ package app.config;
 
 import I3.G1_2;
 import I3.H1_2;
-import I3.L1_2;
 import I3.V1;
 import I3.a2_2;
 import I3.a_2;
@@ -13,6 +12,7 @@ import I3.u1_2;
 import I3.v2_2;
 
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -110,7 +110,7 @@ public final class PageSet extends H1_2 {
         hash = 37 * hash + 2;
         hash = 53 * hash + getLabel().hashCode();
         hash = 37 * hash + 3;
-        hash = 53 * hash + L1_2.a(flag);
+        hash = 53 * hash + Internal.hashBoolean(flag);
         hash = 37 * hash + 4;
         hash = 53 * hash + size;
         // The list adds to the hash only when it is non-empty.
