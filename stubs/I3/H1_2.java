@@ -1,5 +1,6 @@
 package I3;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
@@ -25,9 +26,9 @@ public abstract class H1_2 implements c_2 {
         o = builder.unknownFields();
     }
 
-    /** isStringEmpty: a string field holds a String or a j_2. */
+    /** isStringEmpty: a string field holds a String or a ByteString. */
     public static boolean B(Object value) {
-        return (value instanceof String) ? ((String) value).isEmpty() : ((j_2) value).size() == 0;
+        return (value instanceof String) ? ((String) value).isEmpty() : ((ByteString) value).size() == 0;
     }
 
     /** writeString */
@@ -35,14 +36,14 @@ public abstract class H1_2 implements c_2 {
         if (value instanceof String)
             output.out.writeString(field, (String) value);
         else
-            output.H(field, (j_2) value);
+            output.H(field, (ByteString) value);
     }
 
     /** computeStringSize */
     public static int x(int field, Object value) {
         if (value instanceof String)
             return CodedOutputStream.computeStringSize(field, (String) value);
-        return q_2.s(field, (j_2) value);
+        return q_2.s(field, (ByteString) value);
     }
 
     /** getDefaultInstanceForType */

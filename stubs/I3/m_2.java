@@ -41,9 +41,9 @@ public final class m_2 {
     }
 
     /** readBytes */
-    public j_2 h() throws IOException {
+    public ByteString h() throws IOException {
         ByteString bytes = in.readBytes();
-        return bytes.isEmpty() ? j_2.o : new j_2(bytes);
+        return bytes.isEmpty() ? ByteString.EMPTY : bytes;
     }
 
     /** readMessage(Parser, ExtensionRegistryLite) */

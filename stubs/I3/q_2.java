@@ -1,5 +1,6 @@
 package I3;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 
@@ -38,8 +39,8 @@ public final class q_2 {
     }
 
     /** writeBytes */
-    public void H(int field, j_2 value) throws IOException {
-        out.writeBytes(field, value.bytes);
+    public void H(int field, ByteString value) throws IOException {
+        out.writeBytes(field, value);
     }
 
     /** computeInt32Size */
@@ -69,7 +70,7 @@ public final class q_2 {
     }
 
     /** computeBytesSize */
-    public static int s(int field, j_2 value) {
-        return CodedOutputStream.computeBytesSize(field, value.bytes);
+    public static int s(int field, ByteString value) {
+        return CodedOutputStream.computeBytesSize(field, value);
     }
 }

@@ -1,7 +1,5 @@
 package backend;
 
-import I3.j_2;
-
 import app.config.Page;
 import app.config.PageBuilder;
 import app.config.PageSet;
@@ -11,6 +9,7 @@ import app.config.ServerConfigBuilder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Empty;
 
 import deviceapi.DeviceIDAPI;
@@ -148,7 +147,7 @@ public final class BackendServer {
                 connection.host = node.connection.host;
                 connection.port = node.connection.port;
                 connection.protocol = node.connection.protocol;
-                connection.cert = j_2.copyFromUtf8(node.connection.cert);
+                connection.cert = ByteString.copyFromUtf8(node.connection.cert);
                 connection.bitField = 0x1 | 0x2 | 0x4 | 0x8 | 0x10;
                 PageBuilder page = new PageBuilder();
                 page.name = node.name;

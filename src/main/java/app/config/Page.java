@@ -5,12 +5,12 @@ import I3.H1_2;
 import I3.a2_2;
 import I3.a_2;
 import I3.c_2;
-import I3.j_2;
 import I3.q_2;
 import I3.u1_2;
 import I3.v2_2;
 
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import java.io.IOException;
 public final class Page extends H1_2 {
 
     /**
-     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * name and label may hold a ByteString until the first getName or getLabel call, which replaces it
      * with the String.
      */
     public volatile String name;
@@ -226,7 +226,7 @@ public final class Page extends H1_2 {
         Object object = this.name;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.name = ref;
         return ref;
     }
@@ -235,7 +235,7 @@ public final class Page extends H1_2 {
         Object object = this.label;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.label = ref;
         return ref;
     }

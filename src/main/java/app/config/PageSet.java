@@ -6,12 +6,12 @@ import I3.V1;
 import I3.a2_2;
 import I3.a_2;
 import I3.c_2;
-import I3.j_2;
 import I3.q_2;
 import I3.u1_2;
 import I3.v2_2;
 
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class PageSet extends H1_2 {
     public volatile String name;
 
     /**
-     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * name and label may hold a ByteString until the first getName or getLabel call, which replaces it
      * with the String.
      */
     public volatile String label;
@@ -221,7 +221,7 @@ public final class PageSet extends H1_2 {
         Object object = this.name;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.name = ref;
         return ref;
     }
@@ -230,7 +230,7 @@ public final class PageSet extends H1_2 {
         Object object = this.label;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.label = ref;
         return ref;
     }

@@ -5,10 +5,11 @@ import I3.H1_2;
 import I3.a2_2;
 import I3.a_2;
 import I3.c_2;
-import I3.j_2;
 import I3.q_2;
 import I3.u1_2;
 import I3.v2_2;
+
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
@@ -19,8 +20,8 @@ public final class ServerConfig extends H1_2 {
     public volatile String host;
     public int port;
     public volatile String protocol;
-    public j_2 cert;
-    public j_2 extra;
+    public ByteString cert;
+    public ByteString extra;
     public byte memoizedIsInitialized;
 
     @Override
@@ -36,7 +37,7 @@ public final class ServerConfig extends H1_2 {
         builder.serverType = "";
         builder.host = "";
         builder.protocol = "";
-        builder.extra = builder.cert = j_2.o;
+        builder.extra = builder.cert = ByteString.EMPTY;
         return builder;
     }
 
@@ -72,7 +73,7 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.serverType = s;
         return s;
     }
@@ -82,7 +83,7 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.host = s;
         return s;
     }
@@ -92,7 +93,7 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.protocol = s;
         return s;
     }
@@ -222,7 +223,7 @@ public final class ServerConfig extends H1_2 {
         instance.host = "";
         instance.port = 0;
         instance.protocol = "";
-        j_2 empty = j_2.o;
+        ByteString empty = ByteString.EMPTY;
         instance.cert = empty;
         instance.extra = empty;
         instance.memoizedIsInitialized = -1;

@@ -7,22 +7,23 @@ import I3.V0_2;
 import I3.a_2;
 import I3.c_2;
 import I3.d1_2;
-import I3.j_2;
 import I3.m_2;
 import I3.q1;
 import I3.u1_2;
 import I3.v1_2;
 import I3.v2_2;
 
+import com.google.protobuf.ByteString;
+
 public final class ServerConfigBuilder extends u1_2 {
     public String serverType;
     public String host;
     public int port;
     public String protocol;
-    public j_2 cert;
+    public ByteString cert;
     // Bit i set means field i + 1 was explicitly assigned
     public int bitField;
-    public j_2 extra;
+    public ByteString extra;
 
     @Override
     public a_2 A(v2_2 unknownFields) {
@@ -99,7 +100,7 @@ public final class ServerConfigBuilder extends u1_2 {
         result.host = "";
         result.port = 0;
         result.protocol = "";
-        j_2 empty = j_2.o;
+        ByteString empty = ByteString.EMPTY;
         result.cert = empty;
         result.extra = empty;
         result.memoizedIsInitialized = -1;
@@ -206,15 +207,15 @@ public final class ServerConfigBuilder extends u1_2 {
             bitField |= 8;
             O();
         }
-        if (other.cert != j_2.o) {
-            j_2 otherCert = other.cert;
+        if (other.cert != ByteString.EMPTY) {
+            ByteString otherCert = other.cert;
             otherCert.getClass();
             cert = otherCert;
             bitField |= 16;
             O();
         }
-        if (other.extra != j_2.o) {
-            j_2 otherExtra = other.extra;
+        if (other.extra != ByteString.EMPTY) {
+            ByteString otherExtra = other.extra;
             otherExtra.getClass();
             extra = otherExtra;
             bitField |= 32;
@@ -283,7 +284,7 @@ public final class ServerConfigBuilder extends u1_2 {
         serverType = "";
         host = "";
         protocol = "";
-        extra = cert = j_2.o;
+        extra = cert = ByteString.EMPTY;
     }
 
     public ServerConfigBuilder(v1_2 parent) {

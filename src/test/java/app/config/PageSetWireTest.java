@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import I3.N1_2;
-import I3.j_2;
+
+import com.google.protobuf.ByteString;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -18,7 +19,7 @@ public class PageSetWireTest {
         ServerConfigBuilder config = new ServerConfigBuilder();
         config.host = "vpn.test";
         config.port = 1194;
-        config.cert = j_2.copyFromUtf8("cert");
+        config.cert = ByteString.copyFromUtf8("cert");
         config.bitField = 0x2 | 0x4 | 0x10;
         PageBuilder page = new PageBuilder();
         page.name = "node-1";

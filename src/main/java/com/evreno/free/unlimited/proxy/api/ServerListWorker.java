@@ -74,7 +74,7 @@ public final class ServerListWorker extends Worker {
                 int size2 = pageSet.pages.size();
                 for (int j = 0; j < size2; j++) {
                     Page node = pageSet.pages.get(j);
-                    arrayList.add(new VpnServer(node.getLabel(), node.getName(), pageSet.getLabel(), node.getNested().getHost(), node.getNested().port, node.getNested().getProtocol(), node.getNested().cert.o(), pageSet.size,
+                    arrayList.add(new VpnServer(node.getLabel(), node.getName(), pageSet.getLabel(), node.getNested().getHost(), node.getNested().port, node.getNested().getProtocol(), node.getNested().cert.toStringUtf8(), pageSet.size,
                                                     node.count, node.getNested().getServerType(), pageSet.getName(), pageSet.flag));
                 }
             }
