@@ -1,5 +1,7 @@
 package I3;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +9,7 @@ import java.io.IOException;
  */
 public interface U1_2 {
     /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
-    U1_2 h(m_2 input, q1 registry) throws IOException;
+    U1_2 h(m_2 input, ExtensionRegistryLite registry) throws IOException;
 
     /** build */
     V1 b();

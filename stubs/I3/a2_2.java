@@ -1,5 +1,7 @@
 package I3;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.InputStream;
 
 /**
@@ -7,7 +9,7 @@ import java.io.InputStream;
  */
 public interface a2_2 {
     /** parsePartialFrom(CodedInputStream, ExtensionRegistryLite) */
-    Object a(m_2 input, q1 registry) throws N1_2;
+    Object a(m_2 input, ExtensionRegistryLite registry) throws N1_2;
 
     /** Parses one whole message from the stream, which must end with it. */
     Object parseFrom(InputStream input) throws N1_2;

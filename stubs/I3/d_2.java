@@ -1,6 +1,7 @@
 package I3;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -12,7 +13,7 @@ public abstract class d_2 implements a2_2 {
     @Override
     public Object parseFrom(InputStream input) throws N1_2 {
         m_2 in = new m_2(CodedInputStream.newInstance(input));
-        Object message = a(in, q1.EMPTY);
+        Object message = a(in, ExtensionRegistryLite.getEmptyRegistry());
         try {
             in.in.checkLastTagWas(0);
         } catch (InvalidProtocolBufferException e) {

@@ -2,6 +2,7 @@ package I3;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -47,7 +48,7 @@ public final class m_2 {
     }
 
     /** readMessage(Parser, ExtensionRegistryLite) */
-    public Object q(a2_2 parser, q1 registry) throws IOException {
+    public Object q(a2_2 parser, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         Object message = parser.a(this, registry);
         endMessage(oldLimit);
@@ -55,7 +56,7 @@ public final class m_2 {
     }
 
     /** readMessage(MessageLite.Builder, ExtensionRegistryLite) */
-    public void r(U1_2 builder, q1 registry) throws IOException {
+    public void r(U1_2 builder, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         builder.h(this, registry);
         endMessage(oldLimit);

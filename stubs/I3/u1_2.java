@@ -1,5 +1,7 @@
 package I3;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 /**
@@ -95,7 +97,7 @@ public abstract class u1_2 extends a_2 {
     }
 
     /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
-    public a_2 x_3(m_2 input, q1 registry) throws IOException {
+    public a_2 x_3(m_2 input, ExtensionRegistryLite registry) throws IOException {
         h(input, registry);
         return this;
     }

@@ -2,8 +2,9 @@ package proto;
 
 import I3.c_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -32,7 +33,7 @@ public final class ConfigRequestBuilder extends u1_2 {
      * Reads tags until the end of the input; every field is kept as unknown.
      */
     @Override
-    public final ConfigRequestBuilder h(m_2 input, q1 registry) throws IOException {
+    public final ConfigRequestBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
         try {
             int tag;
             do {

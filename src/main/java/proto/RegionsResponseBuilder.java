@@ -2,10 +2,11 @@ package proto;
 
 import I3.c_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
 
 import app.config.PageSet;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class RegionsResponseBuilder extends u1_2 {
      * Reads tags until the end of the input; each 10 = 1<<3|2 adds one PageSet. Other fields are kept as unknown.
      */
     @Override
-    public final RegionsResponseBuilder h(m_2 input, q1 registry) throws IOException {
+    public final RegionsResponseBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
                 int tag = input.z();

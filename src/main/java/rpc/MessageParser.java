@@ -4,8 +4,9 @@ import I3.H1_2;
 import I3.N1_2;
 import I3.d_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ public final class MessageParser extends d_2 {
     }
 
     @Override
-    public final Object a(m_2 input, q1 registry) throws N1_2 {
+    public final Object a(m_2 input, ExtensionRegistryLite registry) throws N1_2 {
         u1_2 builder = defaultInstance.e();
         try {
             builder.h(input, registry);

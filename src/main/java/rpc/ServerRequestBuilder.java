@@ -2,8 +2,9 @@ package rpc;
 
 import I3.c_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -46,7 +47,7 @@ public final class ServerRequestBuilder extends u1_2 {
      * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2, 26 = 3<<3|2. Other fields are kept as unknown.
      */
     @Override
-    public final ServerRequestBuilder h(m_2 input, q1 registry) throws IOException {
+    public final ServerRequestBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
                 int tag = input.z();

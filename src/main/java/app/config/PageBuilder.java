@@ -10,10 +10,11 @@ import I3.b2_2;
 import I3.c_2;
 import I3.d1_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
 import I3.v1_2;
 import I3.v2_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Mutable form of Page. A field reaches the built message only if its bit in bitField is set; an
@@ -64,13 +65,13 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final U1_2 h(m_2 input, q1 registry) {
+    public final U1_2 h(m_2 input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 x_3(m_2 input, q1 registry) {
+    public final a_2 x_3(m_2 input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -275,7 +276,7 @@ public final class PageBuilder extends u1_2 {
      * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
      * value for a scalar field overwrites an earlier one.
      */
-    public final void mergeFromStream(m_2 input, q1 registry) {
+    public final void mergeFromStream(m_2 input, ExtensionRegistryLite registry) {
         try {
             // A null registry fails before anything is read.
             if (registry == null)

@@ -9,10 +9,11 @@ import I3.a_2;
 import I3.c_2;
 import I3.d1_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
 import I3.v1_2;
 import I3.v2_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,13 +67,13 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final U1_2 h(m_2 input, q1 registry) {
+    public final U1_2 h(m_2 input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 x_3(m_2 input, q1 registry) {
+    public final a_2 x_3(m_2 input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -249,7 +250,7 @@ public final class PageSetBuilder extends u1_2 {
      * Reads tags until tag 0 or until u().t returns false; for example 24 = 3<<3|0 and 42 =
      * 5<<3|2. A null registry fails before anything is read.
      */
-    public final void mergeFromStream(m_2 input, q1 registry) {
+    public final void mergeFromStream(m_2 input, ExtensionRegistryLite registry) {
         try {
             if (registry == null)
                 throw new NullPointerException();

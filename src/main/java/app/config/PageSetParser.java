@@ -3,14 +3,15 @@ package app.config;
 import I3.N1_2;
 import I3.d_2;
 import I3.m_2;
-import I3.q1;
 import I3.q2_2;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class PageSetParser extends d_2 {
     @Override
-    public final Object a(m_2 input, q1 registry) {
+    public final Object a(m_2 input, ExtensionRegistryLite registry) {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.

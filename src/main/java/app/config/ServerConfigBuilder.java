@@ -8,12 +8,12 @@ import I3.a_2;
 import I3.c_2;
 import I3.d1_2;
 import I3.m_2;
-import I3.q1;
 import I3.u1_2;
 import I3.v1_2;
 import I3.v2_2;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ServerConfigBuilder extends u1_2 {
     public String serverType;
@@ -172,13 +172,13 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public U1_2 h(m_2 input, q1 extensionRegistry) {
+    public U1_2 h(m_2 input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public a_2 x_3(m_2 input, q1 extensionRegistry) {
+    public a_2 x_3(m_2 input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
@@ -225,7 +225,7 @@ public final class ServerConfigBuilder extends u1_2 {
         O();
     }
 
-    public void mergeFrom(m_2 input, q1 extensionRegistry) {
+    public void mergeFrom(m_2 input, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             int done = 0;
