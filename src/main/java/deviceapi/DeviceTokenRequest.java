@@ -1,12 +1,12 @@
 package deviceapi;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import java.io.IOException;
+
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
 
 import rpc.MessageParser;
 
@@ -14,7 +14,7 @@ import rpc.MessageParser;
  * The installation token message (ConfigProto index 2): InstallationId #1, FCMToken #2. Empty strings are not
  * written.
  */
-public final class DeviceTokenRequest extends H1_2 {
+public final class DeviceTokenRequest extends GeneratedMessageV3 {
     public static final DeviceTokenRequest defaultInstance;
     public static final MessageParser PARSER;
 
@@ -30,17 +30,17 @@ public final class DeviceTokenRequest extends H1_2 {
 
     public DeviceTokenRequest() {}
 
-    public DeviceTokenRequest(u1_2 builder) {
+    public DeviceTokenRequest(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return defaultInstance;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -54,11 +54,11 @@ public final class DeviceTokenRequest extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(deviceId))
-            H1_2.E(output, 1, deviceId);
-        if (!H1_2.B(token))
-            H1_2.E(output, 2, token);
+    public final void n(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.B(deviceId))
+            GeneratedMessageV3.E(output, 1, deviceId);
+        if (!GeneratedMessageV3.B(token))
+            GeneratedMessageV3.E(output, 2, token);
         o.n(output);
     }
 
@@ -68,10 +68,10 @@ public final class DeviceTokenRequest extends H1_2 {
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(deviceId))
-            size += H1_2.x(1, deviceId);
-        if (!H1_2.B(token))
-            size += H1_2.x(2, token);
+        if (!GeneratedMessageV3.B(deviceId))
+            size += GeneratedMessageV3.x(1, deviceId);
+        if (!GeneratedMessageV3.B(token))
+            size += GeneratedMessageV3.x(2, token);
         size += o.c();
         this.n = size;
         return size;

@@ -1,19 +1,19 @@
 package proto;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import java.io.IOException;
+
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
 
 import rpc.MessageParser;
 
 /**
  * The server-list request (ConfigProto index 10); it has no fields.
  */
-public final class ConfigRequest extends H1_2 {
+public final class ConfigRequest extends GeneratedMessageV3 {
     public static final ConfigRequest DEFAULT;
     public static final MessageParser PARSER;
 
@@ -24,17 +24,17 @@ public final class ConfigRequest extends H1_2 {
 
     public ConfigRequest() {}
 
-    public ConfigRequest(u1_2 builder) {
+    public ConfigRequest(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return DEFAULT;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -48,7 +48,7 @@ public final class ConfigRequest extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
+    public final void n(CodedOutputStream output) throws IOException {
         o.n(output);
     }
 

@@ -1,20 +1,20 @@
 package proto;
 
-import I3.c_2;
-import I3.m_2;
-import I3.u1_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class ConfigRequestBuilder extends u1_2 {
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
+public final class ConfigRequestBuilder extends GeneratedMessageV3Builder {
     public ConfigRequestBuilder() {
         super(null);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return ConfigRequest.DEFAULT;
     }
 
@@ -33,7 +33,7 @@ public final class ConfigRequestBuilder extends u1_2 {
      * Reads tags until the end of the input; every field is kept as unknown.
      */
     @Override
-    public final ConfigRequestBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
+    public final ConfigRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             int tag;
             do {

@@ -1,23 +1,23 @@
 package proto;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import app.config.PageSet;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+
 import rpc.MessageParser;
 
 /**
  * The server-list response (ConfigProto index 11): Regions #1, one PageSet per entry, in list order.
  */
-public final class RegionsResponse extends H1_2 {
+public final class RegionsResponse extends GeneratedMessageV3 {
     public static final RegionsResponse DEFAULT;
     public static final MessageParser PARSER;
 
@@ -30,17 +30,17 @@ public final class RegionsResponse extends H1_2 {
 
     public RegionsResponse() {}
 
-    public RegionsResponse(u1_2 builder) {
+    public RegionsResponse(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return DEFAULT;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -50,7 +50,7 @@ public final class RegionsResponse extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
+    public final void n(CodedOutputStream output) throws IOException {
         for (PageSet pageSet : pages)
             output.Q(1, pageSet);
         o.n(output);
@@ -63,7 +63,7 @@ public final class RegionsResponse extends H1_2 {
             return size;
         size = 0;
         for (PageSet pageSet : pages)
-            size += q_2.w(1, pageSet);
+            size += CodedOutputStream.w(1, pageSet);
         size += o.c();
         this.n = size;
         return size;

@@ -1,9 +1,5 @@
 package proto;
 
-import I3.c_2;
-import I3.m_2;
-import I3.u1_2;
-
 import app.config.PageSet;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +9,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class RegionsResponseBuilder extends u1_2 {
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
+public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
     public List<PageSet> pages = new ArrayList<>();
 
     public RegionsResponseBuilder() {
@@ -21,7 +21,7 @@ public final class RegionsResponseBuilder extends u1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return RegionsResponse.DEFAULT;
     }
 
@@ -37,7 +37,7 @@ public final class RegionsResponseBuilder extends u1_2 {
      * Reads tags until the end of the input; each 10 = 1<<3|2 adds one PageSet. Other fields are kept as unknown.
      */
     @Override
-    public final RegionsResponseBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
+    public final RegionsResponseBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
                 int tag = input.z();

@@ -1,9 +1,5 @@
 package rpc;
 
-import I3.N1_2;
-import I3.V1;
-import I3.a2_2;
-
 import com.google.protobuf.Empty;
 
 import io.grpc.MethodDescriptor;
@@ -13,8 +9,12 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import protobuf.InvalidProtocolBufferException;
+import protobuf.MessageLite;
+import protobuf.Parser;
+
 /** Carries the app's messages over gRPC in the protobuf wire format. */
-public final class MessageMarshaller<T extends V1> implements MethodDescriptor.Marshaller<T> {
+public final class MessageMarshaller<T extends MessageLite> implements MethodDescriptor.Marshaller<T> {
     /** The reply of the registration calls: a message without fields. */
     public static final MethodDescriptor.Marshaller<Empty> EMPTY = new MethodDescriptor.Marshaller<Empty>() {
         @Override
@@ -32,7 +32,7 @@ public final class MessageMarshaller<T extends V1> implements MethodDescriptor.M
         }
     };
 
-    private final a2_2 parser;
+    private final Parser parser;
 
     /** A unary method of the backend's one service, "evreno.Backend". */
     public static <Q, R> MethodDescriptor<Q, R> unary(String method, MethodDescriptor.Marshaller<Q> request,
@@ -45,7 +45,7 @@ public final class MessageMarshaller<T extends V1> implements MethodDescriptor.M
                 .build();
     }
 
-    public MessageMarshaller(a2_2 parser) {
+    public MessageMarshaller(Parser parser) {
         this.parser = parser;
     }
 
@@ -59,7 +59,7 @@ public final class MessageMarshaller<T extends V1> implements MethodDescriptor.M
     public T parse(InputStream stream) {
         try {
             return (T) parser.parseFrom(stream);
-        } catch (N1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw Status.INTERNAL.withDescription("Invalid message").withCause(e).asRuntimeException();
         }
     }

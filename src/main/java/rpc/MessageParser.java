@@ -1,32 +1,32 @@
 package rpc;
 
-import I3.H1_2;
-import I3.N1_2;
-import I3.d_2;
-import I3.m_2;
-import I3.u1_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-/** Parser of a backend message, as PageParser is Page's: a new builder of the message reads the input. */
-public final class MessageParser extends d_2 {
-    private final H1_2 defaultInstance;
+import protobuf.AbstractParser;
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
 
-    public MessageParser(H1_2 defaultInstance) {
+/** Parser of a backend message, as PageParser is Page's: a new builder of the message reads the input. */
+public final class MessageParser extends AbstractParser {
+    private final GeneratedMessageV3 defaultInstance;
+
+    public MessageParser(GeneratedMessageV3 defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
     @Override
-    public final Object a(m_2 input, ExtensionRegistryLite registry) throws N1_2 {
-        u1_2 builder = defaultInstance.e();
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        GeneratedMessageV3Builder builder = defaultInstance.e();
         try {
             builder.h(input, registry);
-        } catch (N1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         } catch (IOException e) {
-            throw new N1_2(e.getMessage(), e);
+            throw new InvalidProtocolBufferException(e.getMessage(), e);
         }
         return builder.o();
     }

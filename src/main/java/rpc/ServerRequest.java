@@ -1,18 +1,18 @@
 package rpc;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import java.io.IOException;
+
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
 
 /**
  * The installation message (ConfigProto index 0): InstallationId #1, VersionCode #2, FCMToken #3. Empty strings are
  * not written.
  */
-public final class ServerRequest extends H1_2 {
+public final class ServerRequest extends GeneratedMessageV3 {
     /** The default instance. */
     public static final ServerRequest t;
     public static final MessageParser PARSER;
@@ -28,17 +28,17 @@ public final class ServerRequest extends H1_2 {
 
     public ServerRequest() {}
 
-    public ServerRequest(u1_2 builder) {
+    public ServerRequest(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return t;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -48,13 +48,13 @@ public final class ServerRequest extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(installationId))
-            H1_2.E(output, 1, installationId);
-        if (!H1_2.B(versionCode))
-            H1_2.E(output, 2, versionCode);
-        if (!H1_2.B(fcmToken))
-            H1_2.E(output, 3, fcmToken);
+    public final void n(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.B(installationId))
+            GeneratedMessageV3.E(output, 1, installationId);
+        if (!GeneratedMessageV3.B(versionCode))
+            GeneratedMessageV3.E(output, 2, versionCode);
+        if (!GeneratedMessageV3.B(fcmToken))
+            GeneratedMessageV3.E(output, 3, fcmToken);
         o.n(output);
     }
 
@@ -64,12 +64,12 @@ public final class ServerRequest extends H1_2 {
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(installationId))
-            size += H1_2.x(1, installationId);
-        if (!H1_2.B(versionCode))
-            size += H1_2.x(2, versionCode);
-        if (!H1_2.B(fcmToken))
-            size += H1_2.x(3, fcmToken);
+        if (!GeneratedMessageV3.B(installationId))
+            size += GeneratedMessageV3.x(1, installationId);
+        if (!GeneratedMessageV3.B(versionCode))
+            size += GeneratedMessageV3.x(2, versionCode);
+        if (!GeneratedMessageV3.B(fcmToken))
+            size += GeneratedMessageV3.x(3, fcmToken);
         size += o.c();
         this.n = size;
         return size;

@@ -1,17 +1,17 @@
 package rpc;
 
-import I3.c_2;
-import I3.m_2;
-import I3.u1_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
 /**
  * Mutable form of ServerRequest. A field reaches the built message only if its bit in q is set.
  */
-public final class ServerRequestBuilder extends u1_2 {
+public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
     // One bit per field that has been set: 0x1 r, 0x2 s, 0x4 t.
     public int q;
     // InstallationId
@@ -26,7 +26,7 @@ public final class ServerRequestBuilder extends u1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return ServerRequest.t;
     }
 
@@ -47,7 +47,7 @@ public final class ServerRequestBuilder extends u1_2 {
      * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2, 26 = 3<<3|2. Other fields are kept as unknown.
      */
     @Override
-    public final ServerRequestBuilder h(m_2 input, ExtensionRegistryLite registry) throws IOException {
+    public final ServerRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
                 int tag = input.z();

@@ -1,24 +1,24 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
-
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
+
 /**
  * Immutable message. Fields holding defaults (empty string, 0, null nested) are not written and
  * compare equal to absent ones.
  */
-public final class Page extends H1_2 {
+public final class Page extends GeneratedMessageV3 {
 
     /**
      * name and label may hold a ByteString until the first getName or getLabel call, which replaces it
@@ -49,14 +49,14 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final G1_2 A() {
-        G1_2 fieldTable = ConfigProto.nodeAccessors;
+    public final FieldAccessorTable A() {
+        FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
         fieldTable.c(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final a_2 D(I3.v1_2 parent) {
+    public final AbstractMessageBuilder D(protobuf.BuilderParent parent) {
         // The parent constructor leaves the strings null, so they are set here.
         PageBuilder builder = new PageBuilder(parent);
         builder.name = "";
@@ -123,21 +123,21 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final v2_2 k() {
+    public final UnknownFieldSet k() {
         return o;
     }
 
-    public Page(u1_2 builder) {
+    public Page(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -160,11 +160,11 @@ public final class Page extends H1_2 {
      * fields must be skipped in c(), or the size will not match the bytes.
      */
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.name))
-            H1_2.E(output, 1, this.name);
-        if (!H1_2.B(this.label))
-            H1_2.E(output, 2, this.label);
+    public final void n(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.B(this.name))
+            GeneratedMessageV3.E(output, 1, this.name);
+        if (!GeneratedMessageV3.B(this.label))
+            GeneratedMessageV3.E(output, 2, this.label);
         if (this.count != 0)
             output.O(4, this.count);
         if (this.nested != null)
@@ -181,16 +181,16 @@ public final class Page extends H1_2 {
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(this.name))
-            size += H1_2.x(1, this.name);
-        if (!H1_2.B(this.label))
-            size += H1_2.x(2, this.label);
+        if (!GeneratedMessageV3.B(this.name))
+            size += GeneratedMessageV3.x(1, this.name);
+        if (!GeneratedMessageV3.B(this.label))
+            size += GeneratedMessageV3.x(2, this.label);
         if (this.count != 0)
-            size += q_2.u(4, this.count);
+            size += CodedOutputStream.u(4, this.count);
         if (this.nested != null)
-            size += q_2.w(6, getNested());
+            size += CodedOutputStream.w(6, getNested());
         if (this.timestamp != 0L)
-            size += q_2.z(7) + q_2.B(this.timestamp);
+            size += CodedOutputStream.z(7) + CodedOutputStream.B(this.timestamp);
         size += o.c();
         this.n = size;
         return size;
@@ -213,12 +213,12 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final a_2 s() {
+    public final AbstractMessageBuilder s() {
         return DEFAULT_INSTANCE.e();
     }
 
     @Override
-    public final a_2 u() {
+    public final AbstractMessageBuilder u() {
         return e();
     }
 

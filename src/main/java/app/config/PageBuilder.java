@@ -1,26 +1,26 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.V1;
-import I3.a_2;
-import I3.b2_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.m_2;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
+
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLite;
+import protobuf.MessageLiteBuilder;
+import protobuf.SingleFieldBuilderV3;
+import protobuf.UnknownFieldSet;
 
 /**
  * Mutable form of Page. A field reaches the built message only if its bit in bitField is set; an
  * unset field keeps the default.
  */
-public final class PageBuilder extends u1_2 {
+public final class PageBuilder extends GeneratedMessageV3Builder {
     // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 count, 0x8 nested, 0x10 timestamp.
     public int bitField;
     public String name;
@@ -28,15 +28,15 @@ public final class PageBuilder extends u1_2 {
     public int count;
     public long timestamp;
     public ServerConfig nested;
-    public b2_2 nestedBuilder;
+    public SingleFieldBuilderV3 nestedBuilder;
 
     @Override
-    public final V0_2 f() {
+    public final Descriptor f() {
         return ConfigProto.nodeDescriptor;
     }
 
     @Override
-    public final u1_2 H_3() {
+    public final GeneratedMessageV3Builder H_3() {
         return (PageBuilder)super.H_3();
     }
 
@@ -46,32 +46,32 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final G1_2 K() {
-        G1_2 fieldTable = ConfigProto.nodeAccessors;
+    public final FieldAccessorTable K() {
+        FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
         fieldTable.c(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final u1_2 P_3(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 A(v2_2 unknownFields) {
+    public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
         L(unknownFields);
         return this;
     }
 
     @Override
-    public final U1_2 h(m_2 input, ExtensionRegistryLite registry) {
+    public final MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 x_3(m_2 input, ExtensionRegistryLite registry) {
+    public final AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -84,31 +84,31 @@ public final class PageBuilder extends u1_2 {
         label = "";
     }
 
-    public PageBuilder(v1_2 parent) {
+    public PageBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final a_2 D(d1_2 field, Object value) {
+    public final AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 F(v2_2 unknownFields) {
+    public final AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
         this.p = unknownFields;
         O();
         return this;
     }
 
     @Override
-    public final u1_2 G_4(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final a_2 q(d1_2 field, Object value) {
+    public final AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
@@ -119,7 +119,7 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return Page.DEFAULT_INSTANCE;
     }
 
@@ -127,7 +127,7 @@ public final class PageBuilder extends u1_2 {
      * Creates nestedBuilder on first use from nested, or from the default if nested is null. It
      * then clears nested, so from here on the value lives only in nestedBuilder.
      */
-    public final b2_2 getNestedBuilder() {
+    public final SingleFieldBuilderV3 getNestedBuilder() {
         if (nestedBuilder == null) {
             ServerConfig current;
             if (nestedBuilder == null) {
@@ -135,34 +135,34 @@ public final class PageBuilder extends u1_2 {
             } else {
                 current = (ServerConfig)nestedBuilder.h();
             }
-            nestedBuilder = new b2_2(current, J(), o);
+            nestedBuilder = new SingleFieldBuilderV3(current, J(), o);
             nested = null;
         }
         return nestedBuilder;
     }
 
     @Override
-    public final V1 b() {
+    public final MessageLite b() {
         Page result = o();
         // A message just built by o() has memoizedIsInitialized at -1, for which Page.m() returns
         // true, so this check passes for it.
         if (!result.m()) {
-            throw a_2.C(result);
+            throw AbstractMessageBuilder.C(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 r() {
+    public final Message r() {
         Page result = o();
         if (!result.m()) {
-            throw a_2.C(result);
+            throw AbstractMessageBuilder.C(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 s() {
+    public final Message s() {
         // Builds without the initialization check.
         return o();
     }
@@ -252,7 +252,7 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final a_2 w(c_2 other) {
+    public final AbstractMessageBuilder w(Message other) {
         if (other instanceof Page) {
             mergeFromPage((Page)other);
         } else {
@@ -262,7 +262,7 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final a_2 y(c_2 other) {
+    public final AbstractMessageBuilder y(Message other) {
         if (other instanceof Page) {
             mergeFromPage((Page)other);
         } else {
@@ -276,16 +276,16 @@ public final class PageBuilder extends u1_2 {
      * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
      * value for a scalar field overwrites an earlier one.
      */
-    public final void mergeFromStream(m_2 input, ExtensionRegistryLite registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // A null registry fails before anything is read.
             if (registry == null)
                 throw new NullPointerException();
             boolean endOfMessage = false;
             try {
-                // Lets the compiler accept the N1_2 catch below.
+                // Lets the compiler accept the InvalidProtocolBufferException catch below.
                 if (false) {
-                    throw (N1_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 while (!endOfMessage) {
                     int rawTag = input.z();
@@ -323,7 +323,7 @@ public final class PageBuilder extends u1_2 {
                     }
                     endOfMessage = true;
                 }
-            } catch (N1_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.e();
             } finally {
                 // Runs whether parsing finished or threw, and fields read before a failure stay in

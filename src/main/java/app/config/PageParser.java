@@ -1,17 +1,17 @@
 package app.config;
 
-import I3.N1_2;
-import I3.d_2;
-import I3.m_2;
-import I3.q2_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class PageParser extends d_2 {
+import protobuf.AbstractParser;
+import protobuf.CodedInputStream;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.UninitializedMessageException;
+
+public final class PageParser extends AbstractParser {
     @Override
-    public final Object a(m_2 input, ExtensionRegistryLite registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
@@ -19,22 +19,22 @@ public final class PageParser extends d_2 {
             try {
                 // Lets the compiler accept the checked catches below.
                 if (false) {
-                    throw (N1_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 builder.mergeFromStream(input, registry);
-            } catch (N1_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partial message is built before rethrowing, but the result is dropped;
                 // callers get only the exception.
                 builder.o();
                 throw e;
-            } catch (q2_2 e2) {
-                N1_2 wrappedEx = e2.a();
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException wrappedEx = e2.a();
                 builder.o();
                 throw wrappedEx;
             } catch (IOException e3) {
-                // A plain IOException from the stream is rethrown as N1_2, keeping its message and
+                // A plain IOException from the stream is rethrown as InvalidProtocolBufferException, keeping its message and
                 // cause.
-                N1_2 wrappedEx = new N1_2(e3.getMessage(), e3);
+                InvalidProtocolBufferException wrappedEx = new InvalidProtocolBufferException(e3.getMessage(), e3);
                 builder.o();
                 throw wrappedEx;
             }

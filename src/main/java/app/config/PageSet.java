@@ -1,15 +1,5 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.V1;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
-
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
@@ -18,11 +8,21 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.MessageLite;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
+
 /**
  * Immutable message holding a list of Page. Default fields (empty strings, false, 0, no pages) are
  * not written.
  */
-public final class PageSet extends H1_2 {
+public final class PageSet extends GeneratedMessageV3 {
 
     public static final PageSet DEFAULT_INSTANCE;
 
@@ -60,14 +60,14 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final G1_2 A() {
-        G1_2 fieldTable = ConfigProto.flagAccessors;
+    public final FieldAccessorTable A() {
+        FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
         fieldTable.c(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final a_2 D(I3.v1_2 parent) {
+    public final AbstractMessageBuilder D(protobuf.BuilderParent parent) {
         PageSetBuilder builder = new PageSetBuilder(parent);
         builder.name = "";
         builder.label = "";
@@ -123,21 +123,21 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final v2_2 k() {
+    public final UnknownFieldSet k() {
         return o;
     }
 
-    public PageSet(u1_2 builder) {
+    public PageSet(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser l() {
         return PARSER;
     }
 
@@ -153,11 +153,11 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.name))
-            H1_2.E(output, 1, this.name);
-        if (!H1_2.B(this.label))
-            H1_2.E(output, 2, this.label);
+    public final void n(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.B(this.name))
+            GeneratedMessageV3.E(output, 1, this.name);
+        if (!GeneratedMessageV3.B(this.label))
+            GeneratedMessageV3.E(output, 2, this.label);
         // Writes fields in field-number order, skips defaults and puts unknown fields last. The
         // same fields must be skipped in c(), or the size will not match the bytes.
         if (this.flag)
@@ -166,7 +166,7 @@ public final class PageSet extends H1_2 {
             output.O(4, this.size);
         // Each page is written as its own field 5 entry, in list order.
         for (int i = 0; i < this.pages.size(); i++)
-            output.Q(5, (V1) this.pages.get(i));
+            output.Q(5, (MessageLite) this.pages.get(i));
         o.n(output);
     }
 
@@ -178,16 +178,16 @@ public final class PageSet extends H1_2 {
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(this.name))
-            size += H1_2.x(1, this.name);
-        if (!H1_2.B(this.label))
-            size += H1_2.x(2, this.label);
+        if (!GeneratedMessageV3.B(this.name))
+            size += GeneratedMessageV3.x(1, this.name);
+        if (!GeneratedMessageV3.B(this.label))
+            size += GeneratedMessageV3.x(2, this.label);
         if (this.flag)
-            size += q_2.r(3);
+            size += CodedOutputStream.r(3);
         if (this.size != 0)
-            size += q_2.u(4, this.size);
+            size += CodedOutputStream.u(4, this.size);
         for (int i = 0; i < this.pages.size(); i++)
-            size += q_2.w(5, (V1) this.pages.get(i));
+            size += CodedOutputStream.w(5, (MessageLite) this.pages.get(i));
         size += o.c();
         this.n = size;
         return size;
@@ -208,12 +208,12 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final a_2 s() {
+    public final AbstractMessageBuilder s() {
         return DEFAULT_INSTANCE.e();
     }
 
     @Override
-    public final a_2 u() {
+    public final AbstractMessageBuilder u() {
         return e();
     }
 

@@ -1,29 +1,29 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.V1;
-import I3.a_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.m_2;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLite;
+import protobuf.MessageLiteBuilder;
+import protobuf.UnknownFieldSet;
+
 /**
  * Bit 0x10 set means pages is a private ArrayList this builder may change. When it is clear, the
  * list may be shared with a built or merged PageSet and must be copied before any add.
  */
-public final class PageSetBuilder extends u1_2 {
+public final class PageSetBuilder extends GeneratedMessageV3Builder {
     // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 flag, 0x8 size; 0x10 marks a mutable pages list.
     public int bitField;
     public String name;
@@ -33,12 +33,12 @@ public final class PageSetBuilder extends u1_2 {
     public int size;
 
     @Override
-    public final V0_2 f() {
+    public final Descriptor f() {
         return ConfigProto.flagDescriptor;
     }
 
     @Override
-    public final u1_2 H_3() {
+    public final GeneratedMessageV3Builder H_3() {
         return (PageSetBuilder)super.H_3();
     }
 
@@ -48,32 +48,32 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final G1_2 K() {
-        G1_2 fieldTable = ConfigProto.flagAccessors;
+    public final FieldAccessorTable K() {
+        FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
         fieldTable.c(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final u1_2 P_3(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 A(v2_2 unknownFields) {
+    public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
         L(unknownFields);
         return this;
     }
 
     @Override
-    public final U1_2 h(m_2 input, ExtensionRegistryLite registry) {
+    public final MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 x_3(m_2 input, ExtensionRegistryLite registry) {
+    public final AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -86,31 +86,31 @@ public final class PageSetBuilder extends u1_2 {
         pages = Collections.emptyList();
     }
 
-    public PageSetBuilder(v1_2 parent) {
+    public PageSetBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final a_2 D(d1_2 field, Object value) {
+    public final AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 F(v2_2 unknownFields) {
+    public final AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
         this.p = unknownFields;
         O();
         return this;
     }
 
     @Override
-    public final u1_2 G_4(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final a_2 q(d1_2 field, Object value) {
+    public final AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
@@ -121,30 +121,30 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message d() {
         return PageSet.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final V1 b() {
+    public final MessageLite b() {
         PageSet result = o();
         if (!result.m()) {
-            throw a_2.C(result);
+            throw AbstractMessageBuilder.C(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 r() {
+    public final Message r() {
         PageSet result = o();
         if (!result.m()) {
-            throw a_2.C(result);
+            throw AbstractMessageBuilder.C(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 s() {
+    public final Message s() {
         return o();
     }
 
@@ -227,7 +227,7 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final a_2 w(c_2 other) {
+    public final AbstractMessageBuilder w(Message other) {
         if (other instanceof PageSet) {
             mergeFromPageSet((PageSet)other);
         } else {
@@ -237,7 +237,7 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final a_2 y(c_2 other) {
+    public final AbstractMessageBuilder y(Message other) {
         if (other instanceof PageSet) {
             mergeFromPageSet((PageSet)other);
         } else {
@@ -250,7 +250,7 @@ public final class PageSetBuilder extends u1_2 {
      * Reads tags until tag 0 or until u().t returns false; for example 24 = 3<<3|0 and 42 =
      * 5<<3|2. A null registry fails before anything is read.
      */
-    public final void mergeFromStream(m_2 input, ExtensionRegistryLite registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             if (registry == null)
                 throw new NullPointerException();
@@ -295,7 +295,7 @@ public final class PageSetBuilder extends u1_2 {
                     }
                     endOfMessage = true;
                 }
-            } catch (N1_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.e();
             } finally {
                 // Runs whether parsing finished or threw, and values read before a failure stay in

@@ -1,19 +1,19 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
-
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
-public final class ServerConfig extends H1_2 {
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
+
+public final class ServerConfig extends GeneratedMessageV3 {
     public static final ServerConfig DEFAULT_INSTANCE;
     public static final ServerConfigParser PARSER;
     public volatile String serverType;
@@ -25,14 +25,14 @@ public final class ServerConfig extends H1_2 {
     public byte memoizedIsInitialized;
 
     @Override
-    public G1_2 A() {
-        G1_2 table = ConfigProto.serverConfigAccessors;
+    public FieldAccessorTable A() {
+        FieldAccessorTable table = ConfigProto.serverConfigAccessors;
         table.c(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
     @Override
-    public a_2 D(I3.v1_2 parent) {
+    public AbstractMessageBuilder D(protobuf.BuilderParent parent) {
         ServerConfigBuilder builder = new ServerConfigBuilder(parent);
         builder.serverType = "";
         builder.host = "";
@@ -52,19 +52,19 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public a2_2 l() {
+    public Parser l() {
         return ServerConfig.PARSER;
     }
 
     @Override
-    public c_2 d() {
+    public Message d() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
     public ServerConfig() {
     }
 
-    public ServerConfig(u1_2 builder) {
+    public ServerConfig(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
@@ -112,19 +112,19 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.serverType)) {
-            H1_2.E(output, 1, this.serverType);
+    public void n(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.B(this.serverType)) {
+            GeneratedMessageV3.E(output, 1, this.serverType);
         }
-        if (!H1_2.B(this.host)) {
-            H1_2.E(output, 2, this.host);
+        if (!GeneratedMessageV3.B(this.host)) {
+            GeneratedMessageV3.E(output, 2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
             output.O(3, portValue);
         }
-        if (!H1_2.B(this.protocol)) {
-            H1_2.E(output, 4, this.protocol);
+        if (!GeneratedMessageV3.B(this.protocol)) {
+            GeneratedMessageV3.E(output, 4, this.protocol);
         }
         if (this.cert.size() != 0) {
             output.H(5, this.cert);
@@ -141,22 +141,22 @@ public final class ServerConfig extends H1_2 {
         if (memoized != -1) {
             return memoized;
         }
-        int size = H1_2.B(this.serverType) ? 0 : H1_2.x(1, this.serverType);
-        if (!H1_2.B(this.host)) {
-            size += H1_2.x(2, this.host);
+        int size = GeneratedMessageV3.B(this.serverType) ? 0 : GeneratedMessageV3.x(1, this.serverType);
+        if (!GeneratedMessageV3.B(this.host)) {
+            size += GeneratedMessageV3.x(2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
-            size += q_2.u(3, portValue);
+            size += CodedOutputStream.u(3, portValue);
         }
-        if (!H1_2.B(this.protocol)) {
-            size += H1_2.x(4, this.protocol);
+        if (!GeneratedMessageV3.B(this.protocol)) {
+            size += GeneratedMessageV3.x(4, this.protocol);
         }
         if (this.cert.size() != 0) {
-            size += q_2.s(5, this.cert);
+            size += CodedOutputStream.s(5, this.cert);
         }
         if (this.extra.size() != 0) {
-            size += q_2.s(6, this.extra);
+            size += CodedOutputStream.s(6, this.extra);
         }
         int total = this.o.c() + size;
         this.n = total;
@@ -203,17 +203,17 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public v2_2 k() {
+    public UnknownFieldSet k() {
         return this.o;
     }
 
     @Override
-    public a_2 s() {
+    public AbstractMessageBuilder s() {
         return ServerConfig.DEFAULT_INSTANCE.e();
     }
 
     @Override
-    public a_2 u() {
+    public AbstractMessageBuilder u() {
         return e();
     }
 

@@ -1,21 +1,21 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.a_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.m_2;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class ServerConfigBuilder extends u1_2 {
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLiteBuilder;
+import protobuf.UnknownFieldSet;
+
+public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     public String serverType;
     public String host;
     public int port;
@@ -26,49 +26,49 @@ public final class ServerConfigBuilder extends u1_2 {
     public ByteString extra;
 
     @Override
-    public a_2 A(v2_2 unknownFields) {
+    public AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
         L(unknownFields);
         return this;
     }
 
     @Override
-    public a_2 D(d1_2 field, Object value) {
+    public AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public a_2 F(v2_2 unknownFields) {
+    public AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
         this.p = unknownFields;
         O();
         return this;
     }
 
     @Override
-    public u1_2 G_4(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public u1_2 H_3() {
+    public GeneratedMessageV3Builder H_3() {
         return (ServerConfigBuilder) super.H_3();
     }
 
     @Override
-    public V0_2 f() {
+    public Descriptor f() {
         return ConfigProto.serverConfigDescriptor;
     }
 
     @Override
-    public G1_2 K() {
-        G1_2 table = ConfigProto.serverConfigAccessors;
+    public FieldAccessorTable K() {
+        FieldAccessorTable table = ConfigProto.serverConfigAccessors;
         table.c(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
     @Override
-    public u1_2 P_3(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
@@ -79,7 +79,7 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public c_2 d() {
+    public Message d() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
@@ -87,7 +87,7 @@ public final class ServerConfigBuilder extends u1_2 {
     public ServerConfig b() {
         ServerConfig result = o();
         if (!result.m()) {
-            throw I3.a_2.C(result);
+            throw protobuf.AbstractMessageBuilder.C(result);
         } else {
             return result;
         }
@@ -136,23 +136,23 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public a_2 q(d1_2 field, Object value) {
+    public AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public c_2 r() {
+    public Message r() {
         return b();
     }
 
     @Override
-    public c_2 s() {
+    public Message s() {
         return o();
     }
 
     @Override
-    public a_2 w(c_2 message) {
+    public AbstractMessageBuilder w(Message message) {
         if (message instanceof ServerConfig) {
             mergeFrom((ServerConfig) message);
         } else {
@@ -162,7 +162,7 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public a_2 y(c_2 message) {
+    public AbstractMessageBuilder y(Message message) {
         if (message instanceof ServerConfig) {
             mergeFrom((ServerConfig) message);
         } else {
@@ -172,13 +172,13 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public U1_2 h(m_2 input, ExtensionRegistryLite extensionRegistry) {
+    public MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public a_2 x_3(m_2 input, ExtensionRegistryLite extensionRegistry) {
+    public AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
@@ -225,7 +225,7 @@ public final class ServerConfigBuilder extends u1_2 {
         O();
     }
 
-    public void mergeFrom(m_2 input, ExtensionRegistryLite extensionRegistry) {
+    public void mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             int done = 0;
@@ -267,7 +267,7 @@ public final class ServerConfigBuilder extends u1_2 {
                             }
                         }
                         done = 1;
-                    } catch (N1_2 parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         throw parseException.e();
                     }
                 }
@@ -280,14 +280,14 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     public ServerConfigBuilder() {
-        super((v1_2) null);
+        super((BuilderParent) null);
         serverType = "";
         host = "";
         protocol = "";
         extra = cert = ByteString.EMPTY;
     }
 
-    public ServerConfigBuilder(v1_2 parent) {
+    public ServerConfigBuilder(BuilderParent parent) {
         super(parent);
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import I3.N1_2;
-
 import com.google.protobuf.ByteString;
 
 import java.io.ByteArrayInputStream;
@@ -13,6 +11,8 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+
+import protobuf.InvalidProtocolBufferException;
 
 public class PageSetWireTest {
     private static PageSet sample() {
@@ -52,6 +52,6 @@ public class PageSetWireTest {
     public void truncatedMessageFailsToParse() {
         byte[] bytes = sample().toByteArray();
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
-        assertThrows(N1_2.class, () -> PageSet.PARSER.parseFrom(new ByteArrayInputStream(truncated)));
+        assertThrows(InvalidProtocolBufferException.class, () -> PageSet.PARSER.parseFrom(new ByteArrayInputStream(truncated)));
     }
 }

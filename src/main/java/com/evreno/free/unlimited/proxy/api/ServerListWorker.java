@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import protobuf.AbstractMessageBuilder;
+
 import stubs.StubKind;
 import stubs.StubOptions;
-
-import I3.a_2;
 
 import data.ServerRepository;
 
@@ -63,7 +63,7 @@ public final class ServerListWorker extends Worker {
             // An incomplete request is raised here and caught below, so the caches stay as they
             // were.
             if (!configRequest.isInitialized()) {
-                throw a_2.C(configRequest);
+                throw AbstractMessageBuilder.C(configRequest);
             }
             List<PageSet> pages = parser.parse(configRequest).pages;
             int size = pages.size();

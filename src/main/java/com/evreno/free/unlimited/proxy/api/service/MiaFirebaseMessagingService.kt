@@ -6,8 +6,6 @@ import compat.NotificationBuilder
 import deviceapi.DeviceIDAPI
 import deviceapi.DeviceTokenRequest
 
-import I3.a_2
-
 import network.ChannelFactory
 
 import prefs.PrefStore
@@ -26,6 +24,8 @@ import com.evreno.free.unlimited.proxy.R
 
 import io.grpc.CallOptions
 import io.grpc.ManagedChannel
+
+import protobuf.AbstractMessageBuilder
 
 import stubs.StubKind
 import stubs.StubOptions
@@ -116,7 +116,7 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             if (response.isComplete()) {
                 deviceIDAPI.registerToken(response)
             } else {
-                throw a_2.C(response)
+                throw AbstractMessageBuilder.C(response)
             }
             okHttpClient.shutdown()
         } catch (e: Exception) {

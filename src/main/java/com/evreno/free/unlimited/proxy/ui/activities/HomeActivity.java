@@ -167,7 +167,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             // A request that fails m() is thrown before registerToken, so an incomplete request
             // never reaches the server.
             if (!request.m()) {
-                throw I3.a_2.C(request);
+                throw protobuf.AbstractMessageBuilder.C(request);
             }
             serverCall.registerToken(request);
             channel.shutdown();

@@ -1,18 +1,18 @@
-package I3;
+package protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf-java's CodedInputStream (obfuscated name I3.m_2); hands the reading on to the real one.
+ * Stand-in for protobuf-java's CodedInputStream: hands the reading on to the real com.google.protobuf.CodedInputStream and
+ * adds the reading of a nested message with this package's Parser or builder.
  */
-public final class m_2 {
-    final CodedInputStream in;
+public final class CodedInputStream {
+    final com.google.protobuf.CodedInputStream in;
 
-    m_2(CodedInputStream in) {
+    CodedInputStream(com.google.protobuf.CodedInputStream in) {
         this.in = in;
     }
 
@@ -48,7 +48,7 @@ public final class m_2 {
     }
 
     /** readMessage(Parser, ExtensionRegistryLite) */
-    public Object q(a2_2 parser, ExtensionRegistryLite registry) throws IOException {
+    public Object q(Parser parser, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         Object message = parser.a(this, registry);
         endMessage(oldLimit);
@@ -56,7 +56,7 @@ public final class m_2 {
     }
 
     /** readMessage(MessageLite.Builder, ExtensionRegistryLite) */
-    public void r(U1_2 builder, ExtensionRegistryLite registry) throws IOException {
+    public void r(MessageLiteBuilder builder, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         builder.h(this, registry);
         endMessage(oldLimit);
@@ -66,7 +66,7 @@ public final class m_2 {
         in.checkLastTagWas(0);
         // Input that ends before the length said is a truncated message, not the end of one.
         if (in.getBytesUntilLimit() != 0)
-            throw new N1_2("The input ended in the middle of a message.", null);
+            throw new InvalidProtocolBufferException("The input ended in the middle of a message.", null);
         in.popLimit(oldLimit);
     }
 }

@@ -1,18 +1,18 @@
-package I3;
+package protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf-java's CodedOutputStream (obfuscated name I3.q_2); hands the writing on to the real one.
+ * Stand-in for protobuf-java's CodedOutputStream: hands the writing on to the real com.google.protobuf.CodedOutputStream and
+ * adds the writing of a nested message of this package.
  */
-public final class q_2 {
-    final CodedOutputStream out;
+public final class CodedOutputStream {
+    final com.google.protobuf.CodedOutputStream out;
 
-    q_2(CodedOutputStream out) {
+    CodedOutputStream(com.google.protobuf.CodedOutputStream out) {
         this.out = out;
     }
 
@@ -22,7 +22,7 @@ public final class q_2 {
     }
 
     /** writeMessage */
-    public void Q(int field, V1 message) throws IOException {
+    public void Q(int field, MessageLite message) throws IOException {
         out.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         out.writeUInt32NoTag(message.c());
         message.n(this);
@@ -45,32 +45,32 @@ public final class q_2 {
 
     /** computeInt32Size */
     public static int u(int field, int value) {
-        return CodedOutputStream.computeInt32Size(field, value);
+        return com.google.protobuf.CodedOutputStream.computeInt32Size(field, value);
     }
 
     /** computeMessageSize */
-    public static int w(int field, V1 message) {
-        return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(message.c())
+    public static int w(int field, MessageLite message) {
+        return com.google.protobuf.CodedOutputStream.computeTagSize(field) + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(message.c())
                 + message.c();
     }
 
     /** computeTagSize */
     public static int z(int field) {
-        return CodedOutputStream.computeTagSize(field);
+        return com.google.protobuf.CodedOutputStream.computeTagSize(field);
     }
 
     /** computeInt64SizeNoTag */
     public static int B(long value) {
-        return CodedOutputStream.computeInt64SizeNoTag(value);
+        return com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(value);
     }
 
     /** computeBoolSize; a bool takes one byte after its tag. */
     public static int r(int field) {
-        return CodedOutputStream.computeBoolSize(field, true);
+        return com.google.protobuf.CodedOutputStream.computeBoolSize(field, true);
     }
 
     /** computeBytesSize */
     public static int s(int field, ByteString value) {
-        return CodedOutputStream.computeBytesSize(field, value);
+        return com.google.protobuf.CodedOutputStream.computeBytesSize(field, value);
     }
 }

@@ -1,17 +1,16 @@
-package I3;
+package protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf-java's GeneratedMessageV3 (obfuscated name I3.H1_2). The descriptor data is empty, so the
+ * Stand-in for protobuf-java's GeneratedMessageV3. The descriptor data is empty, so the
  * reflective members (field accessor table, builders for a parent) are not supported.
  */
-public abstract class H1_2 implements c_2 {
+public abstract class GeneratedMessageV3 implements Message {
     /** unknownFields */
-    public v2_2 o = v2_2.EMPTY;
+    public UnknownFieldSet o = UnknownFieldSet.EMPTY;
 
     /** memoizedHashCode, 0 while not computed */
     protected int m;
@@ -19,10 +18,10 @@ public abstract class H1_2 implements c_2 {
     /** memoizedSize, -1 while not computed */
     protected int n = -1;
 
-    public H1_2() {
+    public GeneratedMessageV3() {
     }
 
-    public H1_2(u1_2 builder) {
+    public GeneratedMessageV3(GeneratedMessageV3Builder builder) {
         o = builder.unknownFields();
     }
 
@@ -32,7 +31,7 @@ public abstract class H1_2 implements c_2 {
     }
 
     /** writeString */
-    public static void E(q_2 output, int field, Object value) throws IOException {
+    public static void E(CodedOutputStream output, int field, Object value) throws IOException {
         if (value instanceof String)
             output.out.writeString(field, (String) value);
         else
@@ -42,41 +41,41 @@ public abstract class H1_2 implements c_2 {
     /** computeStringSize */
     public static int x(int field, Object value) {
         if (value instanceof String)
-            return CodedOutputStream.computeStringSize(field, (String) value);
-        return q_2.s(field, (ByteString) value);
+            return com.google.protobuf.CodedOutputStream.computeStringSize(field, (String) value);
+        return CodedOutputStream.s(field, (ByteString) value);
     }
 
     /** getDefaultInstanceForType */
-    public abstract c_2 d();
+    public abstract Message d();
 
     /** getParserForType */
-    public abstract a2_2 l();
+    public abstract Parser l();
 
     /** toBuilder */
-    public abstract u1_2 e();
+    public abstract GeneratedMessageV3Builder e();
 
     /** getUnknownFields */
-    public v2_2 k() {
+    public UnknownFieldSet k() {
         return o;
     }
 
     /** newBuilderForType */
-    public a_2 s() {
-        return ((H1_2) d()).e();
+    public AbstractMessageBuilder s() {
+        return ((GeneratedMessageV3) d()).e();
     }
 
     /** toBuilder */
-    public a_2 u() {
+    public AbstractMessageBuilder u() {
         return e();
     }
 
     /** internalGetFieldAccessorTable */
-    public G1_2 A() {
+    public FieldAccessorTable A() {
         throw new UnsupportedOperationException();
     }
 
     /** newBuilderForType(BuilderParent) */
-    public a_2 D(v1_2 parent) {
+    public AbstractMessageBuilder D(BuilderParent parent) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,22 +1,22 @@
-package I3;
+package protobuf;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for protobuf-java's Descriptors.FileDescriptor (obfuscated name I3.e1_2).
+ * Stand-in for protobuf-java's Descriptors.FileDescriptor.
  */
-public final class e1_2 {
-    private final List<V0_2> messageTypes = new ArrayList<>();
+public final class FileDescriptor {
+    private final List<Descriptor> messageTypes = new ArrayList<>();
 
     /**
      * internalBuildGeneratedFileFrom. The app's descriptor data is empty, so nothing is read from it: the file holds
      * one placeholder for each of the 24 message types that ConfigProto looks up.
      */
-    public static e1_2 i(String[] descriptorData, e1_2[] dependencies) {
-        e1_2 file = new e1_2();
+    public static FileDescriptor i(String[] descriptorData, FileDescriptor[] dependencies) {
+        FileDescriptor file = new FileDescriptor();
         for (int i = 0; i < 24; i++)
-            file.messageTypes.add(new V0_2());
+            file.messageTypes.add(new Descriptor());
         return file;
     }
 

@@ -1,31 +1,31 @@
-package I3;
+package protobuf;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf-java's GeneratedMessageV3.Builder (obfuscated name I3.u1_2). The descriptor data is empty, so
+ * Stand-in for protobuf-java's GeneratedMessageV3.Builder. The descriptor data is empty, so
  * the reflective members (descriptor, field accessors, set or add a field by descriptor) are not supported.
  */
-public abstract class u1_2 extends a_2 {
-    private final v1_2 parent;
+public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
+    private final BuilderParent parent;
 
     /** isClean */
     public boolean o;
 
-    /** unknownFieldsOrBuilder: a v2_2, or its Builder while fields are merged in */
-    public Object p = v2_2.EMPTY;
+    /** unknownFieldsOrBuilder: a UnknownFieldSet, or its Builder while fields are merged in */
+    public Object p = UnknownFieldSet.EMPTY;
 
-    public u1_2(v1_2 parent) {
+    public GeneratedMessageV3Builder(BuilderParent parent) {
         this.parent = parent;
     }
 
     /** buildPartial */
-    public abstract c_2 o();
+    public abstract Message o();
 
     /** getDefaultInstanceForType */
-    public abstract c_2 d();
+    public abstract Message d();
 
     /** onChanged: nothing listens to a builder of this stand-in, so there is nobody to tell. */
     public void O() {
@@ -36,37 +36,37 @@ public abstract class u1_2 extends a_2 {
     }
 
     /** getParentForChildren */
-    public v1_2 J() {
+    public BuilderParent J() {
         return parent;
     }
 
     /** getUnknownFieldSetBuilder */
-    public v2_2.Builder u() {
-        if (p instanceof v2_2)
-            p = new v2_2.Builder((v2_2) p);
-        return (v2_2.Builder) p;
+    public UnknownFieldSet.Builder u() {
+        if (p instanceof UnknownFieldSet)
+            p = new UnknownFieldSet.Builder((UnknownFieldSet) p);
+        return (UnknownFieldSet.Builder) p;
     }
 
-    v2_2 unknownFields() {
-        if (p instanceof v2_2.Builder)
-            p = ((v2_2.Builder) p).build();
-        return (v2_2) p;
+    UnknownFieldSet unknownFields() {
+        if (p instanceof UnknownFieldSet.Builder)
+            p = ((UnknownFieldSet.Builder) p).build();
+        return (UnknownFieldSet) p;
     }
 
     /** mergeUnknownFields */
-    public u1_2 L(v2_2 unknownFields) {
+    public GeneratedMessageV3Builder L(UnknownFieldSet unknownFields) {
         u().merge(unknownFields);
         O();
         return this;
     }
 
     /** mergeUnknownFields */
-    public a_2 A(v2_2 unknownFields) {
+    public AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
         return L(unknownFields);
     }
 
     /** setUnknownFields */
-    public a_2 F(v2_2 unknownFields) {
+    public AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
         p = unknownFields;
         O();
         return this;
@@ -74,20 +74,20 @@ public abstract class u1_2 extends a_2 {
 
     /** build */
     @Override
-    public V1 b() {
-        c_2 result = o();
+    public MessageLite b() {
+        Message result = o();
         if (!result.m())
             throw C(result);
         return result;
     }
 
     /** build */
-    public c_2 r() {
-        return (c_2) b();
+    public Message r() {
+        return (Message) b();
     }
 
     /** buildPartial */
-    public c_2 s() {
+    public Message s() {
         return o();
     }
 
@@ -97,51 +97,51 @@ public abstract class u1_2 extends a_2 {
     }
 
     /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
-    public a_2 x_3(m_2 input, ExtensionRegistryLite registry) throws IOException {
+    public AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         h(input, registry);
         return this;
     }
 
     /** mergeFrom(Message) */
-    public a_2 y(c_2 other) {
+    public AbstractMessageBuilder y(Message other) {
         return w(other);
     }
 
     /** mergeFrom(Message) for a message of another type, which the generated builders leave to this class. */
-    public a_2 w(c_2 other) {
+    public AbstractMessageBuilder w(Message other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
     }
 
     /** clone */
-    public u1_2 H_3() {
-        return ((H1_2) o()).e();
+    public GeneratedMessageV3Builder H_3() {
+        return ((GeneratedMessageV3) o()).e();
     }
 
     /** getDescriptorForType */
-    public V0_2 f() {
+    public Descriptor f() {
         throw new UnsupportedOperationException();
     }
 
     /** internalGetFieldAccessorTable */
-    public G1_2 K() {
+    public FieldAccessorTable K() {
         throw new UnsupportedOperationException();
     }
 
     /** setField or addRepeatedField (the obfuscated names don't tell which); D is its bridge. */
-    public u1_2 P_3(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         throw new UnsupportedOperationException();
     }
 
     /** the other of setField and addRepeatedField; q is its bridge. */
-    public u1_2 G_4(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         throw new UnsupportedOperationException();
     }
 
-    public a_2 D(d1_2 field, Object value) {
+    public AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         return P_3(field, value);
     }
 
-    public a_2 q(d1_2 field, Object value) {
+    public AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         return G_4(field, value);
     }
 }

@@ -1,12 +1,12 @@
-package I3;
+package protobuf;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for protobuf-java's Descriptors.Descriptor (obfuscated name I3.V0_2): a placeholder with no fields.
+ * Stand-in for protobuf-java's Descriptors.Descriptor: a placeholder with no fields.
  */
-public final class V0_2 {
+public final class Descriptor {
     /** getFields */
     public List i() {
         return Collections.emptyList();

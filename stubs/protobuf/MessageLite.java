@@ -1,18 +1,16 @@
-package I3;
-
-import com.google.protobuf.CodedOutputStream;
+package protobuf;
 
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf-java's MessageLite (obfuscated name I3.V1).
+ * Stand-in for protobuf-java's MessageLite.
  */
-public interface V1 {
+public interface MessageLite {
     /** getSerializedSize */
     int c();
 
     /** writeTo */
-    void n(q_2 output) throws IOException;
+    void n(CodedOutputStream output) throws IOException;
 
     /** isInitialized */
     boolean m();
@@ -20,9 +18,9 @@ public interface V1 {
     /** Serializes this message to the protobuf wire format. */
     default byte[] toByteArray() {
         byte[] bytes = new byte[c()];
-        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+        com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(bytes);
         try {
-            n(new q_2(output));
+            n(new CodedOutputStream(output));
             output.checkNoSpaceLeft();
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException", e);

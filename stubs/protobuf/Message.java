@@ -1,0 +1,7 @@
+package protobuf;
+
+/**
+ * Stand-in for protobuf-java's Message.
+ */
+public interface Message extends MessageLite {
+}

@@ -1,0 +1,39 @@
+package protobuf;
+
+/**
+ * Stand-in for protobuf-java's SingleFieldBuilderV3: a nested message field that is held
+ * either as a message or, once asked for, as a builder.
+ */
+public final class SingleFieldBuilderV3 {
+    private Message message;
+    private GeneratedMessageV3Builder builder;
+
+    public SingleFieldBuilderV3(Message message, BuilderParent parent, boolean isClean) {
+        this.message = message;
+    }
+
+    /** getMessage */
+    public Message h() {
+        return (builder == null) ? message : builder.s();
+    }
+
+    /** build */
+    public Message e() {
+        return h();
+    }
+
+    /** getBuilder */
+    public GeneratedMessageV3Builder g() {
+        if (builder == null)
+            builder = ((GeneratedMessageV3) message).e();
+        return builder;
+    }
+
+    /** mergeFrom: a field still at its default takes other as it is. */
+    public void l(Message other) {
+        if (builder == null && message == ((GeneratedMessageV3) message).d())
+            message = other;
+        else
+            g().y(other);
+    }
+}

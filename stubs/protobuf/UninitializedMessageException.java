@@ -1,0 +1,16 @@
+package protobuf;
+
+/**
+ * Stand-in for protobuf-java's UninitializedMessageException, with a message of its own and this package's
+ * InvalidProtocolBufferException.
+ */
+public class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
+        super("Message was missing required fields.");
+    }
+
+    /** asInvalidProtocolBufferException */
+    public InvalidProtocolBufferException a() {
+        return new InvalidProtocolBufferException(getMessage(), null);
+    }
+}
