@@ -4,8 +4,7 @@ package protobuf;
  * Stand-in for protobuf-java's AbstractMessage.Builder.
  */
 public abstract class AbstractMessageBuilder implements MessageLiteBuilder {
-    /** newUninitializedMessageException */
-    public static UninitializedMessageException C(MessageLite message) {
+    public static UninitializedMessageException newUninitializedMessageException(MessageLite message) {
         return new UninitializedMessageException();
     }
 }

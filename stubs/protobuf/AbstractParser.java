@@ -11,14 +11,15 @@ public abstract class AbstractParser implements Parser {
     @Override
     public Object parseFrom(InputStream input) throws InvalidProtocolBufferException {
         CodedInputStream in = new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(input));
-        Object message = a(in, ExtensionRegistryLite.getEmptyRegistry());
+        Object message = parsePartialFrom(in, ExtensionRegistryLite.getEmptyRegistry());
         try {
             in.in.checkLastTagWas(0);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new InvalidProtocolBufferException(e.getMessage(), e);
         }
         if (!((MessageLite) message).m())
-            throw AbstractMessageBuilder.C((MessageLite) message).a();
+            throw AbstractMessageBuilder.newUninitializedMessageException((MessageLite) message)
+                    .asInvalidProtocolBufferException();
         return message;
     }
 }

@@ -16,47 +16,40 @@ public final class CodedInputStream {
         this.in = in;
     }
 
-    /** readTag: 0 at the end of the input */
-    public int z() throws IOException {
+    /** 0 at the end of the input */
+    public int readTag() throws IOException {
         return in.readTag();
     }
 
-    /** readStringRequireUtf8 */
-    public String y() throws IOException {
+    public String readStringRequireUtf8() throws IOException {
         return in.readStringRequireUtf8();
     }
 
-    /** readInt32 */
-    public int o() throws IOException {
+    public int readInt32() throws IOException {
         return in.readInt32();
     }
 
-    /** readInt64 */
-    public long p() throws IOException {
+    public long readInt64() throws IOException {
         return in.readInt64();
     }
 
-    /** readBool */
-    public boolean g() throws IOException {
+    public boolean readBool() throws IOException {
         return in.readBool();
     }
 
-    /** readBytes */
-    public ByteString h() throws IOException {
+    public ByteString readBytes() throws IOException {
         ByteString bytes = in.readBytes();
         return bytes.isEmpty() ? ByteString.EMPTY : bytes;
     }
 
-    /** readMessage(Parser, ExtensionRegistryLite) */
-    public Object q(Parser parser, ExtensionRegistryLite registry) throws IOException {
+    public Object readMessage(Parser parser, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
-        Object message = parser.a(this, registry);
+        Object message = parser.parsePartialFrom(this, registry);
         endMessage(oldLimit);
         return message;
     }
 
-    /** readMessage(MessageLite.Builder, ExtensionRegistryLite) */
-    public void r(MessageLiteBuilder builder, ExtensionRegistryLite registry) throws IOException {
+    public void readMessage(MessageLiteBuilder builder, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         builder.h(this, registry);
         endMessage(oldLimit);

@@ -16,61 +16,51 @@ public final class CodedOutputStream {
         this.out = out;
     }
 
-    /** writeInt32 */
-    public void O(int field, int value) throws IOException {
+    public void writeInt32(int field, int value) throws IOException {
         out.writeInt32(field, value);
     }
 
-    /** writeMessage */
-    public void Q(int field, MessageLite message) throws IOException {
+    public void writeMessage(int field, MessageLite message) throws IOException {
         out.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         out.writeUInt32NoTag(message.c());
         message.n(this);
     }
 
-    /** writeInt64 */
-    public void Y(int field, long value) throws IOException {
+    public void writeInt64(int field, long value) throws IOException {
         out.writeInt64(field, value);
     }
 
-    /** writeBool */
-    public void F(int field, boolean value) throws IOException {
+    public void writeBool(int field, boolean value) throws IOException {
         out.writeBool(field, value);
     }
 
-    /** writeBytes */
-    public void H(int field, ByteString value) throws IOException {
+    public void writeBytes(int field, ByteString value) throws IOException {
         out.writeBytes(field, value);
     }
 
-    /** computeInt32Size */
-    public static int u(int field, int value) {
+    public static int computeInt32Size(int field, int value) {
         return com.google.protobuf.CodedOutputStream.computeInt32Size(field, value);
     }
 
-    /** computeMessageSize */
-    public static int w(int field, MessageLite message) {
+    public static int computeMessageSize(int field, MessageLite message) {
         return com.google.protobuf.CodedOutputStream.computeTagSize(field) + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(message.c())
                 + message.c();
     }
 
-    /** computeTagSize */
-    public static int z(int field) {
+    public static int computeTagSize(int field) {
         return com.google.protobuf.CodedOutputStream.computeTagSize(field);
     }
 
-    /** computeInt64SizeNoTag */
-    public static int B(long value) {
+    public static int computeInt64SizeNoTag(long value) {
         return com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(value);
     }
 
-    /** computeBoolSize; a bool takes one byte after its tag. */
-    public static int r(int field) {
+    /** A bool takes one byte after its tag. */
+    public static int computeBoolSize(int field) {
         return com.google.protobuf.CodedOutputStream.computeBoolSize(field, true);
     }
 
-    /** computeBytesSize */
-    public static int s(int field, ByteString value) {
+    public static int computeBytesSize(int field, ByteString value) {
         return com.google.protobuf.CodedOutputStream.computeBytesSize(field, value);
     }
 }

@@ -7,13 +7,11 @@ import java.util.List;
  * Stand-in for protobuf-java's Descriptors.Descriptor: a placeholder with no fields.
  */
 public final class Descriptor {
-    /** getFields */
-    public List i() {
+    public List getFields() {
         return Collections.emptyList();
     }
 
-    /** getOneofs */
-    public List k() {
+    public List getOneofs() {
         return Collections.emptyList();
     }
 }

@@ -8,8 +8,7 @@ public final class FieldAccessorTable {
     public FieldAccessorTable(Descriptor descriptor, String[] camelCaseNames) {
     }
 
-    /** ensureFieldAccessorsInitialized */
-    public FieldAccessorTable c(Class messageClass, Class builderClass) {
+    public FieldAccessorTable ensureFieldAccessorsInitialized(Class messageClass, Class builderClass) {
         return this;
     }
 }

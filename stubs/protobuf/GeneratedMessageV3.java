@@ -35,14 +35,14 @@ public abstract class GeneratedMessageV3 implements Message {
         if (value instanceof String)
             output.out.writeString(field, (String) value);
         else
-            output.H(field, (ByteString) value);
+            output.writeBytes(field, (ByteString) value);
     }
 
     /** computeStringSize */
     public static int x(int field, Object value) {
         if (value instanceof String)
             return com.google.protobuf.CodedOutputStream.computeStringSize(field, (String) value);
-        return CodedOutputStream.s(field, (ByteString) value);
+        return CodedOutputStream.computeBytesSize(field, (ByteString) value);
     }
 
     /** getDefaultInstanceForType */

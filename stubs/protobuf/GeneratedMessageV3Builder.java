@@ -77,7 +77,7 @@ public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
     public MessageLite b() {
         Message result = o();
         if (!result.m())
-            throw C(result);
+            throw newUninitializedMessageException(result);
         return result;
     }
 

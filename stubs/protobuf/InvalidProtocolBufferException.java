@@ -12,8 +12,8 @@ public class InvalidProtocolBufferException extends IOException {
         super(message, cause);
     }
 
-    /** unwrapIOException: the wrapped IOException if there is one, else this. */
-    public IOException e() {
+    /** The wrapped IOException if there is one, else this. */
+    public IOException unwrapIOException() {
         return (getCause() instanceof IOException) ? (IOException) getCause() : this;
     }
 }

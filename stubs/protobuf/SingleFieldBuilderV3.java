@@ -12,28 +12,25 @@ public final class SingleFieldBuilderV3 {
         this.message = message;
     }
 
-    /** getMessage */
-    public Message h() {
+    public Message getMessage() {
         return (builder == null) ? message : builder.s();
     }
 
-    /** build */
-    public Message e() {
-        return h();
+    public Message build() {
+        return getMessage();
     }
 
-    /** getBuilder */
-    public GeneratedMessageV3Builder g() {
+    public GeneratedMessageV3Builder getBuilder() {
         if (builder == null)
             builder = ((GeneratedMessageV3) message).e();
         return builder;
     }
 
-    /** mergeFrom: a field still at its default takes other as it is. */
-    public void l(Message other) {
+    /** A field still at its default takes other as it is. */
+    public void mergeFrom(Message other) {
         if (builder == null && message == ((GeneratedMessageV3) message).d())
             message = other;
         else
-            g().y(other);
+            getBuilder().y(other);
     }
 }

@@ -9,8 +9,7 @@ public class UninitializedMessageException extends RuntimeException {
         super("Message was missing required fields.");
     }
 
-    /** asInvalidProtocolBufferException */
-    public InvalidProtocolBufferException a() {
+    public InvalidProtocolBufferException asInvalidProtocolBufferException() {
         return new InvalidProtocolBufferException(getMessage(), null);
     }
 }

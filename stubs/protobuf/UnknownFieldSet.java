@@ -15,13 +15,11 @@ public final class UnknownFieldSet {
         this.fields = fields;
     }
 
-    /** writeTo */
-    public void n(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         fields.writeTo(output.out);
     }
 
-    /** getSerializedSize */
-    public int c() {
+    public int getSerializedSize() {
         return fields.getSerializedSize();
     }
 
@@ -43,8 +41,8 @@ public final class UnknownFieldSet {
             fields = start.fields.toBuilder();
         }
 
-        /** mergeFieldFrom: keeps the field that starts with tag; false for an end-group tag. */
-        public boolean t(int tag, CodedInputStream input) throws IOException {
+        /** Keeps the field that starts with tag; false for an end-group tag. */
+        public boolean mergeFieldFrom(int tag, CodedInputStream input) throws IOException {
             return fields.mergeFieldFrom(tag, input.in);
         }
 

@@ -59,7 +59,7 @@ public final class DeviceTokenRequest extends GeneratedMessageV3 {
             GeneratedMessageV3.E(output, 1, deviceId);
         if (!GeneratedMessageV3.B(token))
             GeneratedMessageV3.E(output, 2, token);
-        o.n(output);
+        o.writeTo(output);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DeviceTokenRequest extends GeneratedMessageV3 {
             size += GeneratedMessageV3.x(1, deviceId);
         if (!GeneratedMessageV3.B(token))
             size += GeneratedMessageV3.x(2, token);
-        size += o.c();
+        size += o.getSerializedSize();
         this.n = size;
         return size;
     }

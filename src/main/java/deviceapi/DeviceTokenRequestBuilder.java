@@ -52,14 +52,14 @@ public final class DeviceTokenRequestBuilder extends GeneratedMessageV3Builder {
     public final DeviceTokenRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
-                int tag = input.z();
+                int tag = input.readTag();
                 if (tag == 10) {
-                    deviceId = input.y();
+                    deviceId = input.readStringRequireUtf8();
                     bitField |= 0x1;
                 } else if (tag == 18) {
-                    token = input.y();
+                    token = input.readStringRequireUtf8();
                     bitField |= 0x2;
-                } else if (tag == 0 || !u().t(tag, input)) {
+                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }

@@ -49,12 +49,12 @@ public final class ConfigRequest extends GeneratedMessageV3 {
 
     @Override
     public final void n(CodedOutputStream output) throws IOException {
-        o.n(output);
+        o.writeTo(output);
     }
 
     @Override
     public final int c() {
-        return o.c();
+        return o.getSerializedSize();
     }
 
     public final ConfigRequestBuilder toBuilder() {

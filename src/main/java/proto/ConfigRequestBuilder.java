@@ -37,8 +37,8 @@ public final class ConfigRequestBuilder extends GeneratedMessageV3Builder {
         try {
             int tag;
             do {
-                tag = input.z();
-            } while (tag != 0 && u().t(tag, input));
+                tag = input.readTag();
+            } while (tag != 0 && u().mergeFieldFrom(tag, input));
             return this;
         } finally {
             O();

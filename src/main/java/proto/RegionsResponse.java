@@ -52,8 +52,8 @@ public final class RegionsResponse extends GeneratedMessageV3 {
     @Override
     public final void n(CodedOutputStream output) throws IOException {
         for (PageSet pageSet : pages)
-            output.Q(1, pageSet);
-        o.n(output);
+            output.writeMessage(1, pageSet);
+        o.writeTo(output);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class RegionsResponse extends GeneratedMessageV3 {
             return size;
         size = 0;
         for (PageSet pageSet : pages)
-            size += CodedOutputStream.w(1, pageSet);
-        size += o.c();
+            size += CodedOutputStream.computeMessageSize(1, pageSet);
+        size += o.getSerializedSize();
         this.n = size;
         return size;
     }

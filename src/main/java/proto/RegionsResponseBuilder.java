@@ -40,10 +40,10 @@ public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
     public final RegionsResponseBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
-                int tag = input.z();
+                int tag = input.readTag();
                 if (tag == 10) {
-                    pages.add((PageSet) input.q(PageSet.PARSER, registry));
-                } else if (tag == 0 || !u().t(tag, input)) {
+                    pages.add((PageSet) input.readMessage(PageSet.PARSER, registry));
+                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }

@@ -19,7 +19,8 @@ public final class MessageParser extends AbstractParser {
     }
 
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
         GeneratedMessageV3Builder builder = defaultInstance.e();
         try {
             builder.h(input, registry);

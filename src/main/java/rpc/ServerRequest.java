@@ -55,7 +55,7 @@ public final class ServerRequest extends GeneratedMessageV3 {
             GeneratedMessageV3.E(output, 2, versionCode);
         if (!GeneratedMessageV3.B(fcmToken))
             GeneratedMessageV3.E(output, 3, fcmToken);
-        o.n(output);
+        o.writeTo(output);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ServerRequest extends GeneratedMessageV3 {
             size += GeneratedMessageV3.x(2, versionCode);
         if (!GeneratedMessageV3.B(fcmToken))
             size += GeneratedMessageV3.x(3, fcmToken);
-        size += o.c();
+        size += o.getSerializedSize();
         this.n = size;
         return size;
     }

@@ -50,17 +50,17 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
     public final ServerRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             while (true) {
-                int tag = input.z();
+                int tag = input.readTag();
                 if (tag == 10) {
-                    r = input.y();
+                    r = input.readStringRequireUtf8();
                     q |= 0x1;
                 } else if (tag == 18) {
-                    s = input.y();
+                    s = input.readStringRequireUtf8();
                     q |= 0x2;
                 } else if (tag == 26) {
-                    t = input.y();
+                    t = input.readStringRequireUtf8();
                     q |= 0x4;
-                } else if (tag == 0 || !u().t(tag, input)) {
+                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }

@@ -51,7 +51,7 @@ public final class Page extends GeneratedMessageV3 {
     @Override
     public final FieldAccessorTable A() {
         FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
-        fieldTable.c(Page.class, PageBuilder.class);
+        fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
@@ -166,12 +166,12 @@ public final class Page extends GeneratedMessageV3 {
         if (!GeneratedMessageV3.B(this.label))
             GeneratedMessageV3.E(output, 2, this.label);
         if (this.count != 0)
-            output.O(4, this.count);
+            output.writeInt32(4, this.count);
         if (this.nested != null)
-            output.Q(6, getNested());
+            output.writeMessage(6, getNested());
         if (this.timestamp != 0L)
-            output.Y(7, this.timestamp);
-        o.n(output);
+            output.writeInt64(7, this.timestamp);
+        o.writeTo(output);
     }
 
     @Override
@@ -186,12 +186,12 @@ public final class Page extends GeneratedMessageV3 {
         if (!GeneratedMessageV3.B(this.label))
             size += GeneratedMessageV3.x(2, this.label);
         if (this.count != 0)
-            size += CodedOutputStream.u(4, this.count);
+            size += CodedOutputStream.computeInt32Size(4, this.count);
         if (this.nested != null)
-            size += CodedOutputStream.w(6, getNested());
+            size += CodedOutputStream.computeMessageSize(6, getNested());
         if (this.timestamp != 0L)
-            size += CodedOutputStream.z(7) + CodedOutputStream.B(this.timestamp);
-        size += o.c();
+            size += CodedOutputStream.computeTagSize(7) + CodedOutputStream.computeInt64SizeNoTag(this.timestamp);
+        size += o.getSerializedSize();
         this.n = size;
         return size;
     }

@@ -48,7 +48,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     @Override
     public final FieldAccessorTable K() {
         FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
-        fieldTable.c(Page.class, PageBuilder.class);
+        fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
@@ -133,7 +133,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
             if (nestedBuilder == null) {
                 current = (nested == null) ? ServerConfig.DEFAULT_INSTANCE : nested;
             } else {
-                current = (ServerConfig)nestedBuilder.h();
+                current = (ServerConfig)nestedBuilder.getMessage();
             }
             nestedBuilder = new SingleFieldBuilderV3(current, J(), o);
             nested = null;
@@ -147,7 +147,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
         // A message just built by o() has memoizedIsInitialized at -1, for which Page.m() returns
         // true, so this check passes for it.
         if (!result.m()) {
-            throw AbstractMessageBuilder.C(result);
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -156,7 +156,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     public final Message r() {
         Page result = o();
         if (!result.m()) {
-            throw AbstractMessageBuilder.C(result);
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -190,7 +190,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                 if (this.nestedBuilder == null) {
                     selfMsg.nested = this.nested;
                 } else {
-                    selfMsg.nested = (ServerConfig)this.nestedBuilder.e();
+                    selfMsg.nested = (ServerConfig)this.nestedBuilder.build();
                 }
             }
             if ((bitField & 0x10) != 0)
@@ -231,12 +231,12 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                 if ((this.bitField & 0x8) != 0 && this.nested != null && this.nested != ServerConfig.DEFAULT_INSTANCE) {
                     this.bitField |= 0x8;
                     O();
-                    ((ServerConfigBuilder)getNestedBuilder().g()).mergeFrom(value);
+                    ((ServerConfigBuilder)getNestedBuilder().getBuilder()).mergeFrom(value);
                 } else {
                     this.nested = value;
                 }
             } else {
-                this.nestedBuilder.l(value);
+                this.nestedBuilder.mergeFrom(value);
             }
             this.bitField |= 0x8;
             O();
@@ -272,7 +272,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     }
 
     /**
-     * Reads tags until tag 0 or until u().t returns false. A tag is the field number shifted left
+     * Reads tags until tag 0 or until u().mergeFieldFrom returns false. A tag is the field number shifted left
      * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
      * value for a scalar field overwrites an earlier one.
      */
@@ -288,43 +288,43 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                     throw (InvalidProtocolBufferException) null;
                 }
                 while (!endOfMessage) {
-                    int rawTag = input.z();
+                    int rawTag = input.readTag();
                     if (rawTag != 0) {
                         if (rawTag == 10) {
-                            this.name = input.y();
+                            this.name = input.readStringRequireUtf8();
                             this.bitField |= 0x1;
                             continue;
                         }
                         if (rawTag == 18) {
-                            this.label = input.y();
+                            this.label = input.readStringRequireUtf8();
                             this.bitField |= 0x2;
                             continue;
                         }
                         if (rawTag == 32) {
-                            this.count = input.o();
+                            this.count = input.readInt32();
                             this.bitField |= 0x4;
                             continue;
                         }
                         if (rawTag == 50) {
                             // Repeated occurrences of field 6 merge into the same nested builder
                             // instead of replacing it.
-                            input.r(getNestedBuilder().g(), registry);
+                            input.readMessage(getNestedBuilder().getBuilder(), registry);
                             this.bitField |= 0x8;
                             continue;
                         }
                         if (rawTag == 56) {
-                            this.timestamp = input.p();
+                            this.timestamp = input.readInt64();
                             this.bitField |= 0x10;
                             continue;
                         }
-                        if (u().t(rawTag, input)) {
+                        if (u().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
                     endOfMessage = true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.e();
+                throw e.unwrapIOException();
             } finally {
                 // Runs whether parsing finished or threw, and fields read before a failure stay in
                 // the builder.

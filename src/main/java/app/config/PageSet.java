@@ -62,7 +62,7 @@ public final class PageSet extends GeneratedMessageV3 {
     @Override
     public final FieldAccessorTable A() {
         FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
-        fieldTable.c(PageSet.class, PageSetBuilder.class);
+        fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
@@ -161,13 +161,13 @@ public final class PageSet extends GeneratedMessageV3 {
         // Writes fields in field-number order, skips defaults and puts unknown fields last. The
         // same fields must be skipped in c(), or the size will not match the bytes.
         if (this.flag)
-            output.F(3, this.flag);
+            output.writeBool(3, this.flag);
         if (this.size != 0)
-            output.O(4, this.size);
+            output.writeInt32(4, this.size);
         // Each page is written as its own field 5 entry, in list order.
         for (int i = 0; i < this.pages.size(); i++)
-            output.Q(5, (MessageLite) this.pages.get(i));
-        o.n(output);
+            output.writeMessage(5, (MessageLite) this.pages.get(i));
+        o.writeTo(output);
     }
 
     @Override
@@ -183,12 +183,12 @@ public final class PageSet extends GeneratedMessageV3 {
         if (!GeneratedMessageV3.B(this.label))
             size += GeneratedMessageV3.x(2, this.label);
         if (this.flag)
-            size += CodedOutputStream.r(3);
+            size += CodedOutputStream.computeBoolSize(3);
         if (this.size != 0)
-            size += CodedOutputStream.u(4, this.size);
+            size += CodedOutputStream.computeInt32Size(4, this.size);
         for (int i = 0; i < this.pages.size(); i++)
-            size += CodedOutputStream.w(5, (MessageLite) this.pages.get(i));
-        size += o.c();
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.pages.get(i));
+        size += o.getSerializedSize();
         this.n = size;
         return size;
     }

@@ -50,7 +50,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     @Override
     public final FieldAccessorTable K() {
         FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
-        fieldTable.c(PageSet.class, PageSetBuilder.class);
+        fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
@@ -129,7 +129,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     public final MessageLite b() {
         PageSet result = o();
         if (!result.m()) {
-            throw AbstractMessageBuilder.C(result);
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -138,7 +138,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     public final Message r() {
         PageSet result = o();
         if (!result.m()) {
-            throw AbstractMessageBuilder.C(result);
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -247,7 +247,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     /**
-     * Reads tags until tag 0 or until u().t returns false; for example 24 = 3<<3|0 and 42 =
+     * Reads tags until tag 0 or until u().mergeFieldFrom returns false; for example 24 = 3<<3|0 and 42 =
      * 5<<3|2. A null registry fails before anything is read.
      */
     public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
@@ -257,31 +257,31 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
             boolean endOfMessage = false;
             try {
                 while (!endOfMessage) {
-                    int rawTag = input.z();
+                    int rawTag = input.readTag();
                     if (rawTag != 0) {
                         if (rawTag == 10) {
-                            this.name = input.y();
+                            this.name = input.readStringRequireUtf8();
                             this.bitField |= 0x1;
                             continue;
                         }
                         if (rawTag == 18) {
-                            this.label = input.y();
+                            this.label = input.readStringRequireUtf8();
                             this.bitField |= 0x2;
                             continue;
                         }
                         if (rawTag == 24) {
-                            this.flag = input.g();
+                            this.flag = input.readBool();
                             this.bitField |= 0x4;
                             continue;
                         }
                         if (rawTag == 32) {
-                            this.size = input.o();
+                            this.size = input.readInt32();
                             this.bitField |= 0x8;
                             continue;
                         }
                         if (rawTag == 42) {
                             // Each field 5 entry adds one Page, in stream order.
-                            Page m = (Page)input.q(Page.PARSER, registry);
+                            Page m = (Page)input.readMessage(Page.PARSER, registry);
                             if ((this.bitField & 0x10) == 0) {
                                 this.pages = new ArrayList(this.pages);
                                 this.bitField |= 0x10;
@@ -289,14 +289,14 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
                             this.pages.add(m);
                             continue;
                         }
-                        if (u().t(rawTag, input)) {
+                        if (u().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
                     endOfMessage = true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.e();
+                throw e.unwrapIOException();
             } finally {
                 // Runs whether parsing finished or threw, and values read before a failure stay in
                 // the builder.

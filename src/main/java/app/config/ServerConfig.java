@@ -27,7 +27,7 @@ public final class ServerConfig extends GeneratedMessageV3 {
     @Override
     public FieldAccessorTable A() {
         FieldAccessorTable table = ConfigProto.serverConfigAccessors;
-        table.c(ServerConfig.class, ServerConfigBuilder.class);
+        table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
@@ -121,18 +121,18 @@ public final class ServerConfig extends GeneratedMessageV3 {
         }
         int portValue = this.port;
         if (portValue != 0) {
-            output.O(3, portValue);
+            output.writeInt32(3, portValue);
         }
         if (!GeneratedMessageV3.B(this.protocol)) {
             GeneratedMessageV3.E(output, 4, this.protocol);
         }
         if (this.cert.size() != 0) {
-            output.H(5, this.cert);
+            output.writeBytes(5, this.cert);
         }
         if (this.extra.size() != 0) {
-            output.H(6, this.extra);
+            output.writeBytes(6, this.extra);
         }
-        this.o.n(output);
+        this.o.writeTo(output);
     }
 
     @Override
@@ -147,18 +147,18 @@ public final class ServerConfig extends GeneratedMessageV3 {
         }
         int portValue = this.port;
         if (portValue != 0) {
-            size += CodedOutputStream.u(3, portValue);
+            size += CodedOutputStream.computeInt32Size(3, portValue);
         }
         if (!GeneratedMessageV3.B(this.protocol)) {
             size += GeneratedMessageV3.x(4, this.protocol);
         }
         if (this.cert.size() != 0) {
-            size += CodedOutputStream.s(5, this.cert);
+            size += CodedOutputStream.computeBytesSize(5, this.cert);
         }
         if (this.extra.size() != 0) {
-            size += CodedOutputStream.s(6, this.extra);
+            size += CodedOutputStream.computeBytesSize(6, this.extra);
         }
-        int total = this.o.c() + size;
+        int total = this.o.getSerializedSize() + size;
         this.n = total;
         return total;
     }

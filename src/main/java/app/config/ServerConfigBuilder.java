@@ -63,7 +63,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     @Override
     public FieldAccessorTable K() {
         FieldAccessorTable table = ConfigProto.serverConfigAccessors;
-        table.c(ServerConfig.class, ServerConfigBuilder.class);
+        table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
@@ -87,7 +87,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     public ServerConfig b() {
         ServerConfig result = o();
         if (!result.m()) {
-            throw protobuf.AbstractMessageBuilder.C(result);
+            throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(result);
         } else {
             return result;
         }
@@ -236,39 +236,39 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
                             break;
                         }
                         // Tag is (field number << 3) | wire type; 0 marks the end of input
-                        int tag = input.z();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                serverType = input.y();
+                                serverType = input.readStringRequireUtf8();
                                 bitField |= 1;
                                 continue;
                             } else if (tag == 18) {
-                                host = input.y();
+                                host = input.readStringRequireUtf8();
                                 bitField |= 2;
                                 continue;
                             } else if (tag == 24) {
-                                port = input.o();
+                                port = input.readInt32();
                                 bitField |= 4;
                                 continue;
                             } else if (tag == 34) {
-                                protocol = input.y();
+                                protocol = input.readStringRequireUtf8();
                                 bitField |= 8;
                                 continue;
                             } else if (tag == 42) {
-                                cert = input.h();
+                                cert = input.readBytes();
                                 bitField |= 16;
                                 continue;
                             } else if (tag == 50) {
-                                extra = input.h();
+                                extra = input.readBytes();
                                 bitField |= 32;
                                 continue;
-                            } else if (u().t(tag, input)) {
+                            } else if (u().mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = 1;
                     } catch (InvalidProtocolBufferException parseException) {
-                        throw parseException.e();
+                        throw parseException.unwrapIOException();
                     }
                 }
             } finally {

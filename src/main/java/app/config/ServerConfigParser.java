@@ -11,7 +11,7 @@ import protobuf.UninitializedMessageException;
 
 public final class ServerConfigParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
@@ -28,7 +28,7 @@ public final class ServerConfigParser extends AbstractParser {
                 builder.o();
                 throw e;
             } catch (UninitializedMessageException e2) {
-                InvalidProtocolBufferException wrappedEx = e2.a();
+                InvalidProtocolBufferException wrappedEx = e2.asInvalidProtocolBufferException();
                 builder.o();
                 throw wrappedEx;
             } catch (IOException e3) {

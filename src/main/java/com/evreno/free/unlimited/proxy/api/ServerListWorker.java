@@ -63,7 +63,7 @@ public final class ServerListWorker extends Worker {
             // An incomplete request is raised here and caught below, so the caches stay as they
             // were.
             if (!configRequest.isInitialized()) {
-                throw AbstractMessageBuilder.C(configRequest);
+                throw AbstractMessageBuilder.newUninitializedMessageException(configRequest);
             }
             List<PageSet> pages = parser.parse(configRequest).pages;
             int size = pages.size();

@@ -116,7 +116,7 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             if (response.isComplete()) {
                 deviceIDAPI.registerToken(response)
             } else {
-                throw AbstractMessageBuilder.C(response)
+                throw AbstractMessageBuilder.newUninitializedMessageException(response)
             }
             okHttpClient.shutdown()
         } catch (e: Exception) {

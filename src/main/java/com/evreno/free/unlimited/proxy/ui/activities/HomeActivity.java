@@ -167,7 +167,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             // A request that fails m() is thrown before registerToken, so an incomplete request
             // never reaches the server.
             if (!request.m()) {
-                throw protobuf.AbstractMessageBuilder.C(request);
+                throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(request);
             }
             serverCall.registerToken(request);
             channel.shutdown();
