@@ -17,7 +17,7 @@ public abstract class AbstractParser implements Parser {
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new InvalidProtocolBufferException(e.getMessage(), e);
         }
-        if (!((MessageLite) message).m())
+        if (!((MessageLite) message).isInitialized())
             throw AbstractMessageBuilder.newUninitializedMessageException((MessageLite) message)
                     .asInvalidProtocolBufferException();
         return message;

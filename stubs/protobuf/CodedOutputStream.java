@@ -22,8 +22,8 @@ public final class CodedOutputStream {
 
     public void writeMessage(int field, MessageLite message) throws IOException {
         out.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
-        out.writeUInt32NoTag(message.c());
-        message.n(this);
+        out.writeUInt32NoTag(message.getSerializedSize());
+        message.writeTo(this);
     }
 
     public void writeInt64(int field, long value) throws IOException {
@@ -43,8 +43,8 @@ public final class CodedOutputStream {
     }
 
     public static int computeMessageSize(int field, MessageLite message) {
-        return com.google.protobuf.CodedOutputStream.computeTagSize(field) + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(message.c())
-                + message.c();
+        return com.google.protobuf.CodedOutputStream.computeTagSize(field) + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(message.getSerializedSize())
+                + message.getSerializedSize();
     }
 
     public static int computeTagSize(int field) {

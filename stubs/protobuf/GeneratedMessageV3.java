@@ -9,73 +9,58 @@ import java.io.IOException;
  * reflective members (field accessor table, builders for a parent) are not supported.
  */
 public abstract class GeneratedMessageV3 implements Message {
-    /** unknownFields */
-    public UnknownFieldSet o = UnknownFieldSet.EMPTY;
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
 
-    /** memoizedHashCode, 0 while not computed */
-    protected int m;
+    /** 0 while not computed */
+    protected int memoizedHashCode;
 
-    /** memoizedSize, -1 while not computed */
-    protected int n = -1;
+    /** -1 while not computed */
+    protected int memoizedSize = -1;
 
     public GeneratedMessageV3() {
     }
 
     public GeneratedMessageV3(GeneratedMessageV3Builder builder) {
-        o = builder.unknownFields();
+        unknownFields = builder.unknownFields();
     }
 
-    /** isStringEmpty: a string field holds a String or a ByteString. */
-    public static boolean B(Object value) {
+    /** A string field holds a String or a ByteString. */
+    public static boolean isStringEmpty(Object value) {
         return (value instanceof String) ? ((String) value).isEmpty() : ((ByteString) value).size() == 0;
     }
 
-    /** writeString */
-    public static void E(CodedOutputStream output, int field, Object value) throws IOException {
+    public static void writeString(CodedOutputStream output, int field, Object value) throws IOException {
         if (value instanceof String)
             output.out.writeString(field, (String) value);
         else
             output.writeBytes(field, (ByteString) value);
     }
 
-    /** computeStringSize */
-    public static int x(int field, Object value) {
+    public static int computeStringSize(int field, Object value) {
         if (value instanceof String)
             return com.google.protobuf.CodedOutputStream.computeStringSize(field, (String) value);
         return CodedOutputStream.computeBytesSize(field, (ByteString) value);
     }
 
-    /** getDefaultInstanceForType */
-    public abstract Message d();
+    public abstract Message getDefaultInstanceForType();
 
-    /** getParserForType */
-    public abstract Parser l();
+    public abstract Parser getParserForType();
 
-    /** toBuilder */
-    public abstract GeneratedMessageV3Builder e();
+    public abstract GeneratedMessageV3Builder toBuilder();
 
-    /** getUnknownFields */
-    public UnknownFieldSet k() {
-        return o;
+    public UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
-    /** newBuilderForType */
-    public AbstractMessageBuilder s() {
-        return ((GeneratedMessageV3) d()).e();
+    public AbstractMessageBuilder newBuilderForType() {
+        return ((GeneratedMessageV3) getDefaultInstanceForType()).toBuilder();
     }
 
-    /** toBuilder */
-    public AbstractMessageBuilder u() {
-        return e();
-    }
-
-    /** internalGetFieldAccessorTable */
-    public FieldAccessorTable A() {
+    public FieldAccessorTable internalGetFieldAccessorTable() {
         throw new UnsupportedOperationException();
     }
 
-    /** newBuilderForType(BuilderParent) */
-    public AbstractMessageBuilder D(BuilderParent parent) {
+    public AbstractMessageBuilder newBuilderForType(BuilderParent parent) {
         throw new UnsupportedOperationException();
     }
 }

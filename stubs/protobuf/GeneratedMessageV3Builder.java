@@ -25,7 +25,7 @@ public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
     public abstract Message o();
 
     /** getDefaultInstanceForType */
-    public abstract Message d();
+    public abstract Message getDefaultInstanceForType();
 
     /** onChanged: nothing listens to a builder of this stand-in, so there is nobody to tell. */
     public void O() {
@@ -76,7 +76,7 @@ public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
     @Override
     public MessageLite b() {
         Message result = o();
-        if (!result.m())
+        if (!result.isInitialized())
             throw newUninitializedMessageException(result);
         return result;
     }
@@ -92,7 +92,7 @@ public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
     }
 
     /** isInitialized */
-    public boolean m() {
+    public boolean isInitialized() {
         return true;
     }
 
@@ -114,7 +114,7 @@ public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
 
     /** clone */
     public GeneratedMessageV3Builder H_3() {
-        return ((GeneratedMessageV3) o()).e();
+        return ((GeneratedMessageV3) o()).toBuilder();
     }
 
     /** getDescriptorForType */

@@ -6,21 +6,18 @@ import java.io.IOException;
  * Stand-in for protobuf-java's MessageLite.
  */
 public interface MessageLite {
-    /** getSerializedSize */
-    int c();
+    int getSerializedSize();
 
-    /** writeTo */
-    void n(CodedOutputStream output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
-    /** isInitialized */
-    boolean m();
+    boolean isInitialized();
 
     /** Serializes this message to the protobuf wire format. */
     default byte[] toByteArray() {
-        byte[] bytes = new byte[c()];
+        byte[] bytes = new byte[getSerializedSize()];
         com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(bytes);
         try {
-            n(new CodedOutputStream(output));
+            writeTo(new CodedOutputStream(output));
             output.checkNoSpaceLeft();
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException", e);

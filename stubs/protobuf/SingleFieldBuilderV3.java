@@ -22,13 +22,13 @@ public final class SingleFieldBuilderV3 {
 
     public GeneratedMessageV3Builder getBuilder() {
         if (builder == null)
-            builder = ((GeneratedMessageV3) message).e();
+            builder = ((GeneratedMessageV3) message).toBuilder();
         return builder;
     }
 
     /** A field still at its default takes other as it is. */
     public void mergeFrom(Message other) {
-        if (builder == null && message == ((GeneratedMessageV3) message).d())
+        if (builder == null && message == ((GeneratedMessageV3) message).getDefaultInstanceForType())
             message = other;
         else
             getBuilder().y(other);

@@ -35,45 +35,45 @@ public final class DeviceTokenRequest extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     public final boolean isComplete() {
-        return m();
+        return isInitialized();
     }
 
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
-        if (!GeneratedMessageV3.B(deviceId))
-            GeneratedMessageV3.E(output, 1, deviceId);
-        if (!GeneratedMessageV3.B(token))
-            GeneratedMessageV3.E(output, 2, token);
-        o.writeTo(output);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(deviceId))
+            GeneratedMessageV3.writeString(output, 1, deviceId);
+        if (!GeneratedMessageV3.isStringEmpty(token))
+            GeneratedMessageV3.writeString(output, 2, token);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!GeneratedMessageV3.B(deviceId))
-            size += GeneratedMessageV3.x(1, deviceId);
-        if (!GeneratedMessageV3.B(token))
-            size += GeneratedMessageV3.x(2, token);
-        size += o.getSerializedSize();
-        this.n = size;
+        if (!GeneratedMessageV3.isStringEmpty(deviceId))
+            size += GeneratedMessageV3.computeStringSize(1, deviceId);
+        if (!GeneratedMessageV3.isStringEmpty(token))
+            size += GeneratedMessageV3.computeStringSize(2, token);
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
@@ -83,13 +83,13 @@ public final class DeviceTokenRequest extends GeneratedMessageV3 {
             builder.deviceId = deviceId;
             builder.token = token;
             builder.bitField = 0x3;
-            builder.L(o);
+            builder.L(unknownFields);
         }
         return builder;
     }
 
     @Override
-    public final DeviceTokenRequestBuilder e() {
+    public final DeviceTokenRequestBuilder toBuilder() {
         return newBuilder();
     }
 }

@@ -29,42 +29,34 @@ public final class ConfigRequest extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT;
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
-    public final boolean isInitialized() {
-        return m();
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
-        o.writeTo(output);
+    public final int getSerializedSize() {
+        return unknownFields.getSerializedSize();
     }
 
     @Override
-    public final int c() {
-        return o.getSerializedSize();
-    }
-
     public final ConfigRequestBuilder toBuilder() {
         ConfigRequestBuilder builder = new ConfigRequestBuilder();
-        builder.L(o);
+        builder.L(unknownFields);
         return builder;
-    }
-
-    @Override
-    public final ConfigRequestBuilder e() {
-        return toBuilder();
     }
 }

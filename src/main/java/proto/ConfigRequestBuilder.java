@@ -14,7 +14,7 @@ public final class ConfigRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return ConfigRequest.DEFAULT;
     }
 

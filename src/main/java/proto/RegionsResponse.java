@@ -35,45 +35,45 @@ public final class RegionsResponse extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT;
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         for (PageSet pageSet : pages)
             output.writeMessage(1, pageSet);
-        o.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
         for (PageSet pageSet : pages)
             size += CodedOutputStream.computeMessageSize(1, pageSet);
-        size += o.getSerializedSize();
-        this.n = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final RegionsResponseBuilder e() {
+    public final RegionsResponseBuilder toBuilder() {
         RegionsResponseBuilder builder = new RegionsResponseBuilder();
         builder.pages.addAll(pages);
-        builder.L(o);
+        builder.L(unknownFields);
         return builder;
     }
 }

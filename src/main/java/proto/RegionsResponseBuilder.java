@@ -21,7 +21,7 @@ public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return RegionsResponse.DEFAULT;
     }
 

@@ -21,7 +21,7 @@ public final class MessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        GeneratedMessageV3Builder builder = defaultInstance.e();
+        GeneratedMessageV3Builder builder = defaultInstance.toBuilder();
         try {
             builder.h(input, registry);
         } catch (InvalidProtocolBufferException e) {

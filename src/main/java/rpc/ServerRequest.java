@@ -33,57 +33,57 @@ public final class ServerRequest extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return t;
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
-        if (!GeneratedMessageV3.B(installationId))
-            GeneratedMessageV3.E(output, 1, installationId);
-        if (!GeneratedMessageV3.B(versionCode))
-            GeneratedMessageV3.E(output, 2, versionCode);
-        if (!GeneratedMessageV3.B(fcmToken))
-            GeneratedMessageV3.E(output, 3, fcmToken);
-        o.writeTo(output);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(installationId))
+            GeneratedMessageV3.writeString(output, 1, installationId);
+        if (!GeneratedMessageV3.isStringEmpty(versionCode))
+            GeneratedMessageV3.writeString(output, 2, versionCode);
+        if (!GeneratedMessageV3.isStringEmpty(fcmToken))
+            GeneratedMessageV3.writeString(output, 3, fcmToken);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!GeneratedMessageV3.B(installationId))
-            size += GeneratedMessageV3.x(1, installationId);
-        if (!GeneratedMessageV3.B(versionCode))
-            size += GeneratedMessageV3.x(2, versionCode);
-        if (!GeneratedMessageV3.B(fcmToken))
-            size += GeneratedMessageV3.x(3, fcmToken);
-        size += o.getSerializedSize();
-        this.n = size;
+        if (!GeneratedMessageV3.isStringEmpty(installationId))
+            size += GeneratedMessageV3.computeStringSize(1, installationId);
+        if (!GeneratedMessageV3.isStringEmpty(versionCode))
+            size += GeneratedMessageV3.computeStringSize(2, versionCode);
+        if (!GeneratedMessageV3.isStringEmpty(fcmToken))
+            size += GeneratedMessageV3.computeStringSize(3, fcmToken);
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final ServerRequestBuilder e() {
+    public final ServerRequestBuilder toBuilder() {
         ServerRequestBuilder builder = new ServerRequestBuilder();
         if (this != t) {
             builder.r = installationId;
             builder.s = versionCode;
             builder.t = fcmToken;
             builder.q = 0x7;
-            builder.L(o);
+            builder.L(unknownFields);
         }
         return builder;
     }

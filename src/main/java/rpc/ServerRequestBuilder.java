@@ -26,7 +26,7 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return ServerRequest.t;
     }
 

@@ -49,14 +49,14 @@ public final class Page extends GeneratedMessageV3 {
     }
 
     @Override
-    public final FieldAccessorTable A() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
         fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final AbstractMessageBuilder D(protobuf.BuilderParent parent) {
+    public final AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         // The parent constructor leaves the strings null, so they are set here.
         PageBuilder builder = new PageBuilder(parent);
         builder.name = "";
@@ -95,15 +95,15 @@ public final class Page extends GeneratedMessageV3 {
             return false;
         if (timestamp != other.timestamp)
             return false;
-        return o.equals(other.o);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // The hash is cached in memoizedHashCode, with 0 meaning not computed, so a hash that really is 0 is
         // recomputed on each call.
-        if (this.m != 0)
-            return this.m;
+        if (this.memoizedHashCode != 0)
+            return this.memoizedHashCode;
         int hash = 779 + ConfigProto.nodeDescriptor.hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + getName().hashCode();
@@ -117,19 +117,19 @@ public final class Page extends GeneratedMessageV3 {
         hash = x0_2.e(hash, 37, 7, 53);
         // The long is folded as its high half xor its low half; for example (1L << 32) | 1 folds
         // to 0.
-        hash = 29 * (hash + (int) (timestamp ^ timestamp >>> 32)) + o.hashCode();
-        this.m = hash;
+        hash = 29 * (hash + (int) (timestamp ^ timestamp >>> 32)) + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-        return o;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     public Page(GeneratedMessageV3Builder builder) {
@@ -137,7 +137,7 @@ public final class Page extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
@@ -145,7 +145,7 @@ public final class Page extends GeneratedMessageV3 {
      * Any cached state other than 0 ends as 1; no field here can make the check fail.
      */
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1)
             return true;
@@ -157,42 +157,42 @@ public final class Page extends GeneratedMessageV3 {
 
     /**
      * Writes fields in field-number order, skips defaults and puts unknown fields last. The same
-     * fields must be skipped in c(), or the size will not match the bytes.
+     * fields must be skipped in getSerializedSize(), or the size will not match the bytes.
      */
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
-        if (!GeneratedMessageV3.B(this.name))
-            GeneratedMessageV3.E(output, 1, this.name);
-        if (!GeneratedMessageV3.B(this.label))
-            GeneratedMessageV3.E(output, 2, this.label);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            GeneratedMessageV3.writeString(output, 1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            GeneratedMessageV3.writeString(output, 2, this.label);
         if (this.count != 0)
             output.writeInt32(4, this.count);
         if (this.nested != null)
             output.writeMessage(6, getNested());
         if (this.timestamp != 0L)
             output.writeInt64(7, this.timestamp);
-        o.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        // The size is cached in n, with -1 meaning not computed.
-        int size = this.n;
+    public final int getSerializedSize() {
+        // The size is cached in memoizedSize, with -1 meaning not computed.
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!GeneratedMessageV3.B(this.name))
-            size += GeneratedMessageV3.x(1, this.name);
-        if (!GeneratedMessageV3.B(this.label))
-            size += GeneratedMessageV3.x(2, this.label);
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            size += GeneratedMessageV3.computeStringSize(1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            size += GeneratedMessageV3.computeStringSize(2, this.label);
         if (this.count != 0)
             size += CodedOutputStream.computeInt32Size(4, this.count);
         if (this.nested != null)
             size += CodedOutputStream.computeMessageSize(6, getNested());
         if (this.timestamp != 0L)
             size += CodedOutputStream.computeTagSize(7) + CodedOutputStream.computeInt64SizeNoTag(this.timestamp);
-        size += o.getSerializedSize();
-        this.n = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
@@ -201,7 +201,7 @@ public final class Page extends GeneratedMessageV3 {
      * in the new builder.
      */
     @Override
-    public final PageBuilder e() {
+    public final PageBuilder toBuilder() {
         PageBuilder builder;
         if (this == DEFAULT_INSTANCE) {
             builder = new PageBuilder();
@@ -213,13 +213,8 @@ public final class Page extends GeneratedMessageV3 {
     }
 
     @Override
-    public final AbstractMessageBuilder s() {
-        return DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public final AbstractMessageBuilder u() {
-        return e();
+    public final AbstractMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public final String getName() {

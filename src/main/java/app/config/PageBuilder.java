@@ -79,7 +79,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     public PageBuilder() {
         super(null);
         // Only this constructor sets empty strings; the parent constructor leaves name and label
-        // null, so Page.D sets them afterwards.
+        // null, so Page.newBuilderForType sets them afterwards.
         name = "";
         label = "";
     }
@@ -114,12 +114,12 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return Page.DEFAULT_INSTANCE;
     }
 
@@ -144,9 +144,9 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     @Override
     public final MessageLite b() {
         Page result = o();
-        // A message just built by o() has memoizedIsInitialized at -1, for which Page.m() returns
+        // A message just built by o() has memoizedIsInitialized at -1, for which Page.isInitialized() returns
         // true, so this check passes for it.
-        if (!result.m()) {
+        if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
@@ -155,7 +155,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     @Override
     public final Message r() {
         Page result = o();
-        if (!result.m()) {
+        if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
@@ -247,7 +247,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
             O();
         }
         // Unknown fields of other are merged in as well.
-        L(other.o);
+        L(other.unknownFields);
         O();
     }
 

@@ -15,7 +15,7 @@ public final class PageParser extends AbstractParser {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
-            PageBuilder builder = Page.DEFAULT_INSTANCE.e();
+            PageBuilder builder = Page.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the compiler accept the checked catches below.
                 if (false) {

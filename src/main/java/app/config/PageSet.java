@@ -60,14 +60,14 @@ public final class PageSet extends GeneratedMessageV3 {
     }
 
     @Override
-    public final FieldAccessorTable A() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
         fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final AbstractMessageBuilder D(protobuf.BuilderParent parent) {
+    public final AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         PageSetBuilder builder = new PageSetBuilder(parent);
         builder.name = "";
         builder.label = "";
@@ -95,15 +95,15 @@ public final class PageSet extends GeneratedMessageV3 {
         // Lists compare element by element, so order and duplicates matter.
         if (!this.pages.equals(other.pages))
             return false;
-        return o.equals(other.o);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // The hash is cached in memoizedHashCode, with 0 meaning not computed, so a hash that really is 0 is
         // recomputed on each call.
-        if (this.m != 0)
-            return this.m;
+        if (this.memoizedHashCode != 0)
+            return this.memoizedHashCode;
         int hash = 779 + ConfigProto.flagDescriptor.hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + getName().hashCode();
@@ -117,19 +117,19 @@ public final class PageSet extends GeneratedMessageV3 {
         if (this.pages.size() > 0) {
             hash = x0_2.e(hash, 37, 5, 53) + this.pages.hashCode();
         }
-        hash = 29 * hash + o.hashCode();
-        this.m = hash;
+        hash = 29 * hash + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-        return o;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     public PageSet(GeneratedMessageV3Builder builder) {
@@ -137,12 +137,12 @@ public final class PageSet extends GeneratedMessageV3 {
     }
 
     @Override
-    public final Parser l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1)
             return true;
@@ -153,13 +153,13 @@ public final class PageSet extends GeneratedMessageV3 {
     }
 
     @Override
-    public final void n(CodedOutputStream output) throws IOException {
-        if (!GeneratedMessageV3.B(this.name))
-            GeneratedMessageV3.E(output, 1, this.name);
-        if (!GeneratedMessageV3.B(this.label))
-            GeneratedMessageV3.E(output, 2, this.label);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            GeneratedMessageV3.writeString(output, 1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            GeneratedMessageV3.writeString(output, 2, this.label);
         // Writes fields in field-number order, skips defaults and puts unknown fields last. The
-        // same fields must be skipped in c(), or the size will not match the bytes.
+        // same fields must be skipped in getSerializedSize(), or the size will not match the bytes.
         if (this.flag)
             output.writeBool(3, this.flag);
         if (this.size != 0)
@@ -167,34 +167,34 @@ public final class PageSet extends GeneratedMessageV3 {
         // Each page is written as its own field 5 entry, in list order.
         for (int i = 0; i < this.pages.size(); i++)
             output.writeMessage(5, (MessageLite) this.pages.get(i));
-        o.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        // This local size shadows the size field, which is read as this.size below. The cache in n
+    public final int getSerializedSize() {
+        // This local size shadows the size field, which is read as this.size below. The cache in memoizedSize
         // uses -1 for not computed.
-        int size = this.n;
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!GeneratedMessageV3.B(this.name))
-            size += GeneratedMessageV3.x(1, this.name);
-        if (!GeneratedMessageV3.B(this.label))
-            size += GeneratedMessageV3.x(2, this.label);
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            size += GeneratedMessageV3.computeStringSize(1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            size += GeneratedMessageV3.computeStringSize(2, this.label);
         if (this.flag)
             size += CodedOutputStream.computeBoolSize(3);
         if (this.size != 0)
             size += CodedOutputStream.computeInt32Size(4, this.size);
         for (int i = 0; i < this.pages.size(); i++)
             size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.pages.get(i));
-        size += o.getSerializedSize();
-        this.n = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final PageSetBuilder e() {
+    public final PageSetBuilder toBuilder() {
         PageSetBuilder builder;
         // Copying goes through mergeFromPageSet, so the new builder shares this message's pages
         // list until its first add copies it.
@@ -208,13 +208,8 @@ public final class PageSet extends GeneratedMessageV3 {
     }
 
     @Override
-    public final AbstractMessageBuilder s() {
-        return DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public final AbstractMessageBuilder u() {
-        return e();
+    public final AbstractMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public final String getName() {

@@ -116,19 +116,19 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Message d() {
+    public final Message getDefaultInstanceForType() {
         return PageSet.DEFAULT_INSTANCE;
     }
 
     @Override
     public final MessageLite b() {
         PageSet result = o();
-        if (!result.m()) {
+        if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
@@ -137,7 +137,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     @Override
     public final Message r() {
         PageSet result = o();
-        if (!result.m()) {
+        if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
@@ -222,7 +222,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
             O();
         }
         // Unknown fields of other are merged in as well.
-        L(other.o);
+        L(other.unknownFields);
         O();
     }
 

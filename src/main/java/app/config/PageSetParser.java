@@ -15,7 +15,7 @@ public final class PageSetParser extends AbstractParser {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
-            PageSetBuilder builder = PageSet.DEFAULT_INSTANCE.e();
+            PageSetBuilder builder = PageSet.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the compiler accept the checked catches below.
                 if (false) {

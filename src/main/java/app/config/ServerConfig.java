@@ -25,14 +25,14 @@ public final class ServerConfig extends GeneratedMessageV3 {
     public byte memoizedIsInitialized;
 
     @Override
-    public FieldAccessorTable A() {
+    public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = ConfigProto.serverConfigAccessors;
         table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
     @Override
-    public AbstractMessageBuilder D(protobuf.BuilderParent parent) {
+    public AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         ServerConfigBuilder builder = new ServerConfigBuilder(parent);
         builder.serverType = "";
         builder.host = "";
@@ -42,7 +42,7 @@ public final class ServerConfig extends GeneratedMessageV3 {
     }
 
     @Override
-    public ServerConfigBuilder e() {
+    public ServerConfigBuilder toBuilder() {
         if (this == ServerConfig.DEFAULT_INSTANCE) {
             return new ServerConfigBuilder();
         }
@@ -52,12 +52,12 @@ public final class ServerConfig extends GeneratedMessageV3 {
     }
 
     @Override
-    public Parser l() {
+    public Parser getParserForType() {
         return ServerConfig.PARSER;
     }
 
     @Override
-    public Message d() {
+    public Message getDefaultInstanceForType() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
@@ -99,7 +99,7 @@ public final class ServerConfig extends GeneratedMessageV3 {
     }
 
     @Override
-    public boolean m() {
+    public boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b == 1) {
             return true;
@@ -112,19 +112,19 @@ public final class ServerConfig extends GeneratedMessageV3 {
     }
 
     @Override
-    public void n(CodedOutputStream output) throws IOException {
-        if (!GeneratedMessageV3.B(this.serverType)) {
-            GeneratedMessageV3.E(output, 1, this.serverType);
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.serverType)) {
+            GeneratedMessageV3.writeString(output, 1, this.serverType);
         }
-        if (!GeneratedMessageV3.B(this.host)) {
-            GeneratedMessageV3.E(output, 2, this.host);
+        if (!GeneratedMessageV3.isStringEmpty(this.host)) {
+            GeneratedMessageV3.writeString(output, 2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
             output.writeInt32(3, portValue);
         }
-        if (!GeneratedMessageV3.B(this.protocol)) {
-            GeneratedMessageV3.E(output, 4, this.protocol);
+        if (!GeneratedMessageV3.isStringEmpty(this.protocol)) {
+            GeneratedMessageV3.writeString(output, 4, this.protocol);
         }
         if (this.cert.size() != 0) {
             output.writeBytes(5, this.cert);
@@ -132,25 +132,25 @@ public final class ServerConfig extends GeneratedMessageV3 {
         if (this.extra.size() != 0) {
             output.writeBytes(6, this.extra);
         }
-        this.o.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public int c() {
-        int memoized = this.n;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = GeneratedMessageV3.B(this.serverType) ? 0 : GeneratedMessageV3.x(1, this.serverType);
-        if (!GeneratedMessageV3.B(this.host)) {
-            size += GeneratedMessageV3.x(2, this.host);
+        int size = GeneratedMessageV3.isStringEmpty(this.serverType) ? 0 : GeneratedMessageV3.computeStringSize(1, this.serverType);
+        if (!GeneratedMessageV3.isStringEmpty(this.host)) {
+            size += GeneratedMessageV3.computeStringSize(2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
             size += CodedOutputStream.computeInt32Size(3, portValue);
         }
-        if (!GeneratedMessageV3.B(this.protocol)) {
-            size += GeneratedMessageV3.x(4, this.protocol);
+        if (!GeneratedMessageV3.isStringEmpty(this.protocol)) {
+            size += GeneratedMessageV3.computeStringSize(4, this.protocol);
         }
         if (this.cert.size() != 0) {
             size += CodedOutputStream.computeBytesSize(5, this.cert);
@@ -158,8 +158,8 @@ public final class ServerConfig extends GeneratedMessageV3 {
         if (this.extra.size() != 0) {
             size += CodedOutputStream.computeBytesSize(6, this.extra);
         }
-        int total = this.o.getSerializedSize() + size;
-        this.n = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSize = total;
         return total;
     }
 
@@ -187,34 +187,29 @@ public final class ServerConfig extends GeneratedMessageV3 {
         if (!this.cert.equals(other.cert)) {
             return false;
         }
-        return this.extra.equals(other.extra) ? this.o.equals(other.o) : false;
+        return this.extra.equals(other.extra) ? this.unknownFields.equals(other.unknownFields) : false;
     }
 
     @Override
     public int hashCode() {
-        int cached = this.m;
+        int cached = this.memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
         int hash = ((((((this.port + ((this.getHost().hashCode() + ((((ConfigProto.serverConfigDescriptor.hashCode() + 779) * 37 + 1) * 53 + this.getServerType().hashCode()) * 37 + 2) * 53) * 37 + 3) * 53) * 37 + 4) * 53 + this.getProtocol().hashCode()) * 37 + 5) * 53 + this.cert.hashCode()) * 37 + 6) * 53 + this.extra.hashCode();
-        int result = this.o.hashCode() + hash * 29;
-        this.m = result;
+        int result = this.unknownFields.hashCode() + hash * 29;
+        this.memoizedHashCode = result;
         return result;
     }
 
     @Override
-    public UnknownFieldSet k() {
-        return this.o;
+    public UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public AbstractMessageBuilder s() {
-        return ServerConfig.DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public AbstractMessageBuilder u() {
-        return e();
+    public AbstractMessageBuilder newBuilderForType() {
+        return ServerConfig.DEFAULT_INSTANCE.toBuilder();
     }
 
     static {

@@ -74,19 +74,19 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public boolean m() {
+    public boolean isInitialized() {
         return true;
     }
 
     @Override
-    public Message d() {
+    public Message getDefaultInstanceForType() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
     @Override
     public ServerConfig b() {
         ServerConfig result = o();
-        if (!result.m()) {
+        if (!result.isInitialized()) {
             throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(result);
         } else {
             return result;
@@ -221,7 +221,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
             bitField |= 32;
             O();
         }
-        L(other.o);
+        L(other.unknownFields);
         O();
     }
 

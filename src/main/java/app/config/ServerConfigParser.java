@@ -15,7 +15,7 @@ public final class ServerConfigParser extends AbstractParser {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
-            ServerConfigBuilder builder = ServerConfig.DEFAULT_INSTANCE.e();
+            ServerConfigBuilder builder = ServerConfig.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the compiler accept the checked catches below.
                 if (false) {

@@ -148,7 +148,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             channel = ChannelFactory.create(installationId);
             CallOptions callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
             ServerCall serverCall = new ServerCall(channel, callOptions);
-            ServerRequestBuilder builder = ServerRequest.t.e();
+            ServerRequestBuilder builder = ServerRequest.t.toBuilder();
             // Each field assignment is paired with its bit in q (1 for r, 2 for s, 4 for t). Keep
             // the field and its bit together when changing or adding fields.
             builder.r = installationId;
@@ -164,9 +164,9 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             builder.q |= 4;
             builder.O();
             ServerRequest request = builder.o();
-            // A request that fails m() is thrown before registerToken, so an incomplete request
+            // A request that fails isInitialized() is thrown before registerToken, so an incomplete request
             // never reaches the server.
-            if (!request.m()) {
+            if (!request.isInitialized()) {
                 throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(request);
             }
             serverCall.registerToken(request);
