@@ -153,14 +153,14 @@ public final class BackendServer {
                 page.name = node.name;
                 page.label = node.id;
                 page.count = node.signal;
-                page.nested = connection.o();
+                page.nested = connection.buildPartial();
                 page.timestamp = node.ping;
                 page.bitField = 0x1 | 0x2 | 0x4 | 0x8 | 0x10;
-                set.pages.add(page.o());
+                set.pages.add(page.buildPartial());
             }
-            response.pages.add(set.o());
+            response.pages.add(set.buildPartial());
         }
-        reply.onNext(response.o());
+        reply.onNext(response.buildPartial());
         reply.onCompleted();
     }
 

@@ -51,7 +51,7 @@ public final class CodedInputStream {
 
     public void readMessage(MessageLiteBuilder builder, ExtensionRegistryLite registry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
-        builder.h(this, registry);
+        builder.mergeFrom(this, registry);
         endMessage(oldLimit);
     }
 

@@ -11,119 +11,86 @@ import java.io.IOException;
 public abstract class GeneratedMessageV3Builder extends AbstractMessageBuilder {
     private final BuilderParent parent;
 
-    /** isClean */
-    public boolean o;
+    public boolean isClean;
 
-    /** unknownFieldsOrBuilder: a UnknownFieldSet, or its Builder while fields are merged in */
-    public Object p = UnknownFieldSet.EMPTY;
+    /** An UnknownFieldSet, or its Builder while fields are merged in */
+    public Object unknownFieldsOrBuilder = UnknownFieldSet.EMPTY;
 
     public GeneratedMessageV3Builder(BuilderParent parent) {
         this.parent = parent;
     }
 
-    /** buildPartial */
-    public abstract Message o();
+    public abstract Message buildPartial();
 
-    /** getDefaultInstanceForType */
     public abstract Message getDefaultInstanceForType();
 
-    /** onChanged: nothing listens to a builder of this stand-in, so there is nobody to tell. */
-    public void O() {
+    /** Nothing listens to a builder of this stand-in, so there is nobody to tell. */
+    public void onChanged() {
     }
 
-    /** onBuilt */
-    public void N() {
+    public void onBuilt() {
     }
 
-    /** getParentForChildren */
-    public BuilderParent J() {
+    public BuilderParent getParentForChildren() {
         return parent;
     }
 
-    /** getUnknownFieldSetBuilder */
-    public UnknownFieldSet.Builder u() {
-        if (p instanceof UnknownFieldSet)
-            p = new UnknownFieldSet.Builder((UnknownFieldSet) p);
-        return (UnknownFieldSet.Builder) p;
+    public UnknownFieldSet.Builder getUnknownFieldSetBuilder() {
+        if (unknownFieldsOrBuilder instanceof UnknownFieldSet)
+            unknownFieldsOrBuilder = new UnknownFieldSet.Builder((UnknownFieldSet) unknownFieldsOrBuilder);
+        return (UnknownFieldSet.Builder) unknownFieldsOrBuilder;
     }
 
     UnknownFieldSet unknownFields() {
-        if (p instanceof UnknownFieldSet.Builder)
-            p = ((UnknownFieldSet.Builder) p).build();
-        return (UnknownFieldSet) p;
+        if (unknownFieldsOrBuilder instanceof UnknownFieldSet.Builder)
+            unknownFieldsOrBuilder = ((UnknownFieldSet.Builder) unknownFieldsOrBuilder).build();
+        return (UnknownFieldSet) unknownFieldsOrBuilder;
     }
 
-    /** mergeUnknownFields */
-    public GeneratedMessageV3Builder L(UnknownFieldSet unknownFields) {
-        u().merge(unknownFields);
-        O();
+    public GeneratedMessageV3Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        getUnknownFieldSetBuilder().merge(unknownFields);
+        onChanged();
         return this;
     }
 
-    /** mergeUnknownFields */
+    /** The bridge of mergeUnknownFields that returns an AbstractMessage.Builder. */
     public AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
-        return L(unknownFields);
+        return mergeUnknownFields(unknownFields);
     }
 
-    /** setUnknownFields */
-    public AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
-        p = unknownFields;
-        O();
+    public AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
-    /** build */
     @Override
-    public MessageLite b() {
-        Message result = o();
+    public Message build() {
+        Message result = buildPartial();
         if (!result.isInitialized())
             throw newUninitializedMessageException(result);
         return result;
     }
 
-    /** build */
-    public Message r() {
-        return (Message) b();
-    }
-
-    /** buildPartial */
-    public Message s() {
-        return o();
-    }
-
-    /** isInitialized */
     public boolean isInitialized() {
         return true;
     }
 
-    /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
-    public AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-        h(input, registry);
-        return this;
-    }
-
-    /** mergeFrom(Message) */
-    public AbstractMessageBuilder y(Message other) {
-        return w(other);
-    }
-
-    /** mergeFrom(Message) for a message of another type, which the generated builders leave to this class. */
-    public AbstractMessageBuilder w(Message other) {
+    /** For a message of another type, which the generated builders leave to this class. */
+    public AbstractMessageBuilder mergeFrom(Message other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
     }
 
-    /** clone */
+    /** clone, under the obfuscated name its builders' clone() overrides call. */
     public GeneratedMessageV3Builder H_3() {
-        return ((GeneratedMessageV3) o()).toBuilder();
+        return ((GeneratedMessageV3) buildPartial()).toBuilder();
     }
 
-    /** getDescriptorForType */
-    public Descriptor f() {
+    public Descriptor getDescriptorForType() {
         throw new UnsupportedOperationException();
     }
 
-    /** internalGetFieldAccessorTable */
-    public FieldAccessorTable K() {
+    public FieldAccessorTable internalGetFieldAccessorTable() {
         throw new UnsupportedOperationException();
     }
 

@@ -13,7 +13,7 @@ public final class SingleFieldBuilderV3 {
     }
 
     public Message getMessage() {
-        return (builder == null) ? message : builder.s();
+        return (builder == null) ? message : builder.buildPartial();
     }
 
     public Message build() {
@@ -31,6 +31,6 @@ public final class SingleFieldBuilderV3 {
         if (builder == null && message == ((GeneratedMessageV3) message).getDefaultInstanceForType())
             message = other;
         else
-            getBuilder().y(other);
+            getBuilder().mergeFrom(other);
     }
 }

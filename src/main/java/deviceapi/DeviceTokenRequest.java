@@ -83,7 +83,7 @@ public final class DeviceTokenRequest extends GeneratedMessageV3 {
             builder.deviceId = deviceId;
             builder.token = token;
             builder.bitField = 0x3;
-            builder.L(unknownFields);
+            builder.mergeUnknownFields(unknownFields);
         }
         return builder;
     }

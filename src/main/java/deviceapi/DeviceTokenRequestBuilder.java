@@ -22,7 +22,7 @@ public final class DeviceTokenRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     public final void copyOnWrite() {
-        O();
+        onChanged();
     }
 
     @Override
@@ -31,25 +31,22 @@ public final class DeviceTokenRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final DeviceTokenRequest o() {
+    public final DeviceTokenRequest buildPartial() {
         DeviceTokenRequest result = new DeviceTokenRequest(this);
         if ((bitField & 0x1) != 0)
             result.deviceId = deviceId;
         if ((bitField & 0x2) != 0)
             result.token = token;
-        N();
+        onBuilt();
         return result;
-    }
-
-    public final DeviceTokenRequest buildPartial() {
-        return o();
     }
 
     /**
      * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2. Other fields are kept as unknown.
      */
     @Override
-    public final DeviceTokenRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final DeviceTokenRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             while (true) {
                 int tag = input.readTag();
@@ -59,12 +56,12 @@ public final class DeviceTokenRequestBuilder extends GeneratedMessageV3Builder {
                 } else if (tag == 18) {
                     token = input.readStringRequireUtf8();
                     bitField |= 0x2;
-                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
+                } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }
         } finally {
-            O();
+            onChanged();
         }
     }
 }

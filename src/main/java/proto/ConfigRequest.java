@@ -56,7 +56,7 @@ public final class ConfigRequest extends GeneratedMessageV3 {
     @Override
     public final ConfigRequestBuilder toBuilder() {
         ConfigRequestBuilder builder = new ConfigRequestBuilder();
-        builder.L(unknownFields);
+        builder.mergeUnknownFields(unknownFields);
         return builder;
     }
 }

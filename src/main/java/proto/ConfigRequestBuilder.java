@@ -19,29 +19,31 @@ public final class ConfigRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final ConfigRequest o() {
+    public final ConfigRequest buildPartial() {
         ConfigRequest result = new ConfigRequest(this);
-        N();
+        onBuilt();
         return result;
     }
 
+    @Override
     public final ConfigRequest build() {
-        return (ConfigRequest) b();
+        return (ConfigRequest) super.build();
     }
 
     /**
      * Reads tags until the end of the input; every field is kept as unknown.
      */
     @Override
-    public final ConfigRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final ConfigRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             int tag;
             do {
                 tag = input.readTag();
-            } while (tag != 0 && u().mergeFieldFrom(tag, input));
+            } while (tag != 0 && getUnknownFieldSetBuilder().mergeFieldFrom(tag, input));
             return this;
         } finally {
-            O();
+            onChanged();
         }
     }
 }

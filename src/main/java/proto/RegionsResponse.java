@@ -73,7 +73,7 @@ public final class RegionsResponse extends GeneratedMessageV3 {
     public final RegionsResponseBuilder toBuilder() {
         RegionsResponseBuilder builder = new RegionsResponseBuilder();
         builder.pages.addAll(pages);
-        builder.L(unknownFields);
+        builder.mergeUnknownFields(unknownFields);
         return builder;
     }
 }

@@ -26,10 +26,10 @@ public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final RegionsResponse o() {
+    public final RegionsResponse buildPartial() {
         RegionsResponse result = new RegionsResponse(this);
         result.pages = Collections.unmodifiableList(new ArrayList<>(pages));
-        N();
+        onBuilt();
         return result;
     }
 
@@ -37,18 +37,19 @@ public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
      * Reads tags until the end of the input; each 10 = 1<<3|2 adds one PageSet. Other fields are kept as unknown.
      */
     @Override
-    public final RegionsResponseBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final RegionsResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 10) {
                     pages.add((PageSet) input.readMessage(PageSet.PARSER, registry));
-                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
+                } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }
         } finally {
-            O();
+            onChanged();
         }
     }
 }

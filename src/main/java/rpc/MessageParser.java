@@ -23,12 +23,12 @@ public final class MessageParser extends AbstractParser {
             throws InvalidProtocolBufferException {
         GeneratedMessageV3Builder builder = defaultInstance.toBuilder();
         try {
-            builder.h(input, registry);
+            builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e;
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage(), e);
         }
-        return builder.o();
+        return builder.buildPartial();
     }
 }

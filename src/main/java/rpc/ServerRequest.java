@@ -83,7 +83,7 @@ public final class ServerRequest extends GeneratedMessageV3 {
             builder.s = versionCode;
             builder.t = fcmToken;
             builder.q = 0x7;
-            builder.L(unknownFields);
+            builder.mergeUnknownFields(unknownFields);
         }
         return builder;
     }

@@ -31,7 +31,7 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final ServerRequest o() {
+    public final ServerRequest buildPartial() {
         ServerRequest result = new ServerRequest(this);
         if ((q & 0x1) != 0)
             result.installationId = r;
@@ -39,7 +39,7 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
             result.versionCode = s;
         if ((q & 0x4) != 0)
             result.fcmToken = t;
-        N();
+        onBuilt();
         return result;
     }
 
@@ -47,7 +47,8 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
      * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2, 26 = 3<<3|2. Other fields are kept as unknown.
      */
     @Override
-    public final ServerRequestBuilder h(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final ServerRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             while (true) {
                 int tag = input.readTag();
@@ -60,12 +61,12 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
                 } else if (tag == 26) {
                     t = input.readStringRequireUtf8();
                     q |= 0x4;
-                } else if (tag == 0 || !u().mergeFieldFrom(tag, input)) {
+                } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }
         } finally {
-            O();
+            onChanged();
         }
     }
 }

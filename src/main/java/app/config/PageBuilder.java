@@ -31,7 +31,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     public SingleFieldBuilderV3 nestedBuilder;
 
     @Override
-    public final Descriptor f() {
+    public final Descriptor getDescriptorForType() {
         return ConfigProto.nodeDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final FieldAccessorTable K() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
         fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
@@ -60,18 +60,12 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
 
     @Override
     public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
-        L(unknownFields);
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite registry) {
-        mergeFromStream(input, registry);
-        return this;
-    }
-
-    @Override
-    public final AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -95,9 +89,9 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
-        this.p = unknownFields;
-        O();
+    public final AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
@@ -135,16 +129,16 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
             } else {
                 current = (ServerConfig)nestedBuilder.getMessage();
             }
-            nestedBuilder = new SingleFieldBuilderV3(current, J(), o);
+            nestedBuilder = new SingleFieldBuilderV3(current, getParentForChildren(), isClean);
             nested = null;
         }
         return nestedBuilder;
     }
 
     @Override
-    public final MessageLite b() {
-        Page result = o();
-        // A message just built by o() has memoizedIsInitialized at -1, for which Page.isInitialized() returns
+    public final Message build() {
+        Page result = buildPartial();
+        // A message just built by buildPartial() has memoizedIsInitialized at -1, for which Page.isInitialized() returns
         // true, so this check passes for it.
         if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
@@ -153,22 +147,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final Message r() {
-        Page result = o();
-        if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
-        }
-        return result;
-    }
-
-    @Override
-    public final Message s() {
-        // Builds without the initialization check.
-        return o();
-    }
-
-    @Override
-    public final Page o() {
+    public final Page buildPartial() {
         Page selfMsg = new Page(this);
         // Every field is reset to its default first, so a clear bit yields an empty string or 0,
         // never a stale builder value.
@@ -196,7 +175,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
             if ((bitField & 0x10) != 0)
                 selfMsg.timestamp = this.timestamp;
         }
-        N();
+        onBuilt();
         return selfMsg;
     }
 
@@ -211,17 +190,17 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
         if (!other.getName().isEmpty()) {
             this.name = other.name;
             this.bitField |= 0x1;
-            O();
+            onChanged();
         }
         if (!other.getLabel().isEmpty()) {
             this.label = other.label;
             this.bitField |= 0x2;
-            O();
+            onChanged();
         }
         if (other.count != 0) {
             this.count = other.count;
             this.bitField |= 0x4;
-            O();
+            onChanged();
         }
         if (other.nested != null) {
             ServerConfig value = other.getNested();
@@ -230,7 +209,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                 // merged into it field by field instead of replacing it.
                 if ((this.bitField & 0x8) != 0 && this.nested != null && this.nested != ServerConfig.DEFAULT_INSTANCE) {
                     this.bitField |= 0x8;
-                    O();
+                    onChanged();
                     ((ServerConfigBuilder)getNestedBuilder().getBuilder()).mergeFrom(value);
                 } else {
                     this.nested = value;
@@ -239,40 +218,30 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                 this.nestedBuilder.mergeFrom(value);
             }
             this.bitField |= 0x8;
-            O();
+            onChanged();
         }
         if (other.timestamp != 0L) {
             this.timestamp = other.timestamp;
             this.bitField |= 0x10;
-            O();
+            onChanged();
         }
         // Unknown fields of other are merged in as well.
-        L(other.unknownFields);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final AbstractMessageBuilder w(Message other) {
+    public final AbstractMessageBuilder mergeFrom(Message other) {
         if (other instanceof Page) {
             mergeFromPage((Page)other);
         } else {
-            super.w(other);
-        }
-        return this;
-    }
-
-    @Override
-    public final AbstractMessageBuilder y(Message other) {
-        if (other instanceof Page) {
-            mergeFromPage((Page)other);
-        } else {
-            super.w(other);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     /**
-     * Reads tags until tag 0 or until u().mergeFieldFrom returns false. A tag is the field number shifted left
+     * Reads tags until tag 0 or until getUnknownFieldSetBuilder().mergeFieldFrom returns false. A tag is the field number shifted left
      * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
      * value for a scalar field overwrites an earlier one.
      */
@@ -317,7 +286,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
                             this.bitField |= 0x10;
                             continue;
                         }
-                        if (u().mergeFieldFrom(rawTag, input)) {
+                        if (getUnknownFieldSetBuilder().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
@@ -328,7 +297,7 @@ public final class PageBuilder extends GeneratedMessageV3Builder {
             } finally {
                 // Runs whether parsing finished or threw, and fields read before a failure stay in
                 // the builder.
-                O();
+                onChanged();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

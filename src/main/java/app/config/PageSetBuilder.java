@@ -33,7 +33,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     public int size;
 
     @Override
-    public final Descriptor f() {
+    public final Descriptor getDescriptorForType() {
         return ConfigProto.flagDescriptor;
     }
 
@@ -48,7 +48,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final FieldAccessorTable K() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
         fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
@@ -62,18 +62,12 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
 
     @Override
     public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
-        L(unknownFields);
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite registry) {
-        mergeFromStream(input, registry);
-        return this;
-    }
-
-    @Override
-    public final AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -97,9 +91,9 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
-        this.p = unknownFields;
-        O();
+    public final AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
@@ -126,8 +120,8 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final MessageLite b() {
-        PageSet result = o();
+    public final Message build() {
+        PageSet result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
@@ -135,21 +129,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public final Message r() {
-        PageSet result = o();
-        if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
-        }
-        return result;
-    }
-
-    @Override
-    public final Message s() {
-        return o();
-    }
-
-    @Override
-    public final PageSet o() {
+    public final PageSet buildPartial() {
         PageSet selfMsg = new PageSet(this);
         selfMsg.name = "";
         selfMsg.label = "";
@@ -177,7 +157,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
                 selfMsg.size = this.size;
             }
         }
-        N();
+        onBuilt();
         return selfMsg;
     }
 
@@ -187,23 +167,23 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
         if (!other.getName().isEmpty()) {
             this.name = other.name;
             this.bitField |= 0x1;
-            O();
+            onChanged();
         }
         if (!other.getLabel().isEmpty()) {
             this.label = other.label;
             this.bitField |= 0x2;
-            O();
+            onChanged();
         }
         // Only a true flag is copied, so merging can never clear a flag that is already set.
         if (other.flag) {
             this.flag = other.flag;
             this.bitField |= 0x4;
-            O();
+            onChanged();
         }
         if (other.size != 0) {
             this.size = other.size;
             this.bitField |= 0x8;
-            O();
+            onChanged();
         }
         if (!other.pages.isEmpty()) {
             // With no pages of its own, the builder adopts other's list without copying and clears
@@ -219,35 +199,25 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
                 }
                 this.pages.addAll(other.pages);
             }
-            O();
+            onChanged();
         }
         // Unknown fields of other are merged in as well.
-        L(other.unknownFields);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final AbstractMessageBuilder w(Message other) {
+    public final AbstractMessageBuilder mergeFrom(Message other) {
         if (other instanceof PageSet) {
             mergeFromPageSet((PageSet)other);
         } else {
-            super.w(other);
-        }
-        return this;
-    }
-
-    @Override
-    public final AbstractMessageBuilder y(Message other) {
-        if (other instanceof PageSet) {
-            mergeFromPageSet((PageSet)other);
-        } else {
-            super.w(other);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     /**
-     * Reads tags until tag 0 or until u().mergeFieldFrom returns false; for example 24 = 3<<3|0 and 42 =
+     * Reads tags until tag 0 or until getUnknownFieldSetBuilder().mergeFieldFrom returns false; for example 24 = 3<<3|0 and 42 =
      * 5<<3|2. A null registry fails before anything is read.
      */
     public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
@@ -289,7 +259,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
                             this.pages.add(m);
                             continue;
                         }
-                        if (u().mergeFieldFrom(rawTag, input)) {
+                        if (getUnknownFieldSetBuilder().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
@@ -300,7 +270,7 @@ public final class PageSetBuilder extends GeneratedMessageV3Builder {
             } finally {
                 // Runs whether parsing finished or threw, and values read before a failure stay in
                 // the builder.
-                O();
+                onChanged();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -25,20 +25,20 @@ public final class PageSetParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // The partial message is built before rethrowing, but the result is dropped;
                 // callers get only the exception.
-                builder.o();
+                builder.buildPartial();
                 throw e;
             } catch (UninitializedMessageException e2) {
                 InvalidProtocolBufferException wrappedEx = e2.asInvalidProtocolBufferException();
-                builder.o();
+                builder.buildPartial();
                 throw wrappedEx;
             } catch (IOException e3) {
                 // A plain IOException from the stream is rethrown as InvalidProtocolBufferException, keeping its message and
                 // cause.
                 InvalidProtocolBufferException wrappedEx = new InvalidProtocolBufferException(e3.getMessage(), e3);
-                builder.o();
+                builder.buildPartial();
                 throw wrappedEx;
             }
-            return builder.o();
+            return builder.buildPartial();
         } catch (Throwable undeclared) {
             // Lets checked exceptions leave a method that declares none.
             throw sneakyThrow(undeclared);

@@ -27,7 +27,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
 
     @Override
     public AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
-        L(unknownFields);
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
@@ -38,9 +38,9 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public AbstractMessageBuilder F(UnknownFieldSet unknownFields) {
-        this.p = unknownFields;
-        O();
+    public AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
@@ -56,12 +56,12 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public Descriptor f() {
+    public Descriptor getDescriptorForType() {
         return ConfigProto.serverConfigDescriptor;
     }
 
     @Override
-    public FieldAccessorTable K() {
+    public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = ConfigProto.serverConfigAccessors;
         table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
@@ -84,8 +84,8 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public ServerConfig b() {
-        ServerConfig result = o();
+    public ServerConfig build() {
+        ServerConfig result = buildPartial();
         if (!result.isInitialized()) {
             throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(result);
         } else {
@@ -94,7 +94,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public ServerConfig o() {
+    public ServerConfig buildPartial() {
         ServerConfig result = new ServerConfig(this);
         result.serverType = "";
         result.host = "";
@@ -126,7 +126,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
                 result.extra = extra;
             }
         }
-        N();
+        onBuilt();
         return result;
     }
 
@@ -142,44 +142,18 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     }
 
     @Override
-    public Message r() {
-        return b();
-    }
-
-    @Override
-    public Message s() {
-        return o();
-    }
-
-    @Override
-    public AbstractMessageBuilder w(Message message) {
+    public AbstractMessageBuilder mergeFrom(Message message) {
         if (message instanceof ServerConfig) {
             mergeFrom((ServerConfig) message);
         } else {
-            super.w(message);
+            super.mergeFrom(message);
         }
         return this;
     }
 
     @Override
-    public AbstractMessageBuilder y(Message message) {
-        if (message instanceof ServerConfig) {
-            mergeFrom((ServerConfig) message);
-        } else {
-            super.w(message);
-        }
-        return this;
-    }
-
-    @Override
-    public MessageLiteBuilder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
-    }
-
-    @Override
-    public AbstractMessageBuilder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
@@ -190,42 +164,42 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
         if (!other.getServerType().isEmpty()) {
             serverType = other.serverType;
             bitField |= 1;
-            O();
+            onChanged();
         }
         if (!other.getHost().isEmpty()) {
             host = other.host;
             bitField |= 2;
-            O();
+            onChanged();
         }
         if (other.port != 0) {
             port = other.port;
             bitField |= 4;
-            O();
+            onChanged();
         }
         if (!other.getProtocol().isEmpty()) {
             protocol = other.protocol;
             bitField |= 8;
-            O();
+            onChanged();
         }
         if (other.cert != ByteString.EMPTY) {
             ByteString otherCert = other.cert;
             otherCert.getClass();
             cert = otherCert;
             bitField |= 16;
-            O();
+            onChanged();
         }
         if (other.extra != ByteString.EMPTY) {
             ByteString otherExtra = other.extra;
             otherExtra.getClass();
             extra = otherExtra;
             bitField |= 32;
-            O();
+            onChanged();
         }
-        L(other.unknownFields);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
-    public void mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             int done = 0;
@@ -262,7 +236,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
                                 extra = input.readBytes();
                                 bitField |= 32;
                                 continue;
-                            } else if (u().mergeFieldFrom(tag, input)) {
+                            } else if (getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
@@ -272,7 +246,7 @@ public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
                     }
                 }
             } finally {
-                O();
+                onChanged();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -23,15 +23,15 @@ public class PageSetWireTest {
         config.bitField = 0x2 | 0x4 | 0x10;
         PageBuilder page = new PageBuilder();
         page.name = "node-1";
-        page.nested = config.o();
+        page.nested = config.buildPartial();
         page.timestamp = 42L;
         page.bitField = 0x1 | 0x8 | 0x10;
         PageSetBuilder set = new PageSetBuilder();
         set.label = "Europe";
         set.flag = true;
-        set.pages = Collections.singletonList(page.o());
+        set.pages = Collections.singletonList(page.buildPartial());
         set.bitField = 0x2 | 0x4;
-        return set.o();
+        return set.buildPartial();
     }
 
     @Test
@@ -45,13 +45,14 @@ public class PageSetWireTest {
         PageBuilder zeroCount = new PageBuilder();
         zeroCount.count = 0;
         zeroCount.bitField = 0x4;
-        assertArrayEquals(new byte[0], zeroCount.o().toByteArray());
+        assertArrayEquals(new byte[0], zeroCount.buildPartial().toByteArray());
     }
 
     @Test
     public void truncatedMessageFailsToParse() {
         byte[] bytes = sample().toByteArray();
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
-        assertThrows(InvalidProtocolBufferException.class, () -> PageSet.PARSER.parseFrom(new ByteArrayInputStream(truncated)));
+        assertThrows(InvalidProtocolBufferException.class,
+                () -> PageSet.PARSER.parseFrom(new ByteArrayInputStream(truncated)));
     }
 }

@@ -153,17 +153,17 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             // the field and its bit together when changing or adding fields.
             builder.r = installationId;
             builder.q |= 1;
-            builder.O();
+            builder.onChanged();
             builder.s = "46";
             builder.q |= 2;
-            builder.O();
+            builder.onChanged();
             // A null token throws NullPointerException here. The catch below absorbs it, so
             // nothing is sent.
             token.getClass();
             builder.t = token;
             builder.q |= 4;
-            builder.O();
-            ServerRequest request = builder.o();
+            builder.onChanged();
+            ServerRequest request = builder.buildPartial();
             // A request that fails isInitialized() is thrown before registerToken, so an incomplete request
             // never reaches the server.
             if (!request.isInitialized()) {
