@@ -13,8 +13,7 @@ import protobuf.Parser;
  * not written.
  */
 public final class ServerRequest extends GeneratedMessageV3 {
-    /** The default instance. */
-    public static final ServerRequest t;
+    public static final ServerRequest DEFAULT_INSTANCE;
     public static final MessageParser PARSER;
 
     public String installationId = "";
@@ -22,8 +21,8 @@ public final class ServerRequest extends GeneratedMessageV3 {
     public String fcmToken = "";
 
     static {
-        t = new ServerRequest();
-        PARSER = new MessageParser(t);
+        DEFAULT_INSTANCE = new ServerRequest();
+        PARSER = new MessageParser(DEFAULT_INSTANCE);
     }
 
     public ServerRequest() {}
@@ -34,7 +33,7 @@ public final class ServerRequest extends GeneratedMessageV3 {
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return t;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -78,11 +77,11 @@ public final class ServerRequest extends GeneratedMessageV3 {
     @Override
     public final ServerRequestBuilder toBuilder() {
         ServerRequestBuilder builder = new ServerRequestBuilder();
-        if (this != t) {
-            builder.r = installationId;
-            builder.s = versionCode;
-            builder.t = fcmToken;
-            builder.q = 0x7;
+        if (this != DEFAULT_INSTANCE) {
+            builder.installationId = installationId;
+            builder.versionCode = versionCode;
+            builder.fcmToken = fcmToken;
+            builder.bitField = 0x7;
             builder.mergeUnknownFields(unknownFields);
         }
         return builder;

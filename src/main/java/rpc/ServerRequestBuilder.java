@@ -9,17 +9,14 @@ import protobuf.GeneratedMessageV3Builder;
 import protobuf.Message;
 
 /**
- * Mutable form of ServerRequest. A field reaches the built message only if its bit in q is set.
+ * Mutable form of ServerRequest. A field reaches the built message only if its bit in bitField is set.
  */
 public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
-    // One bit per field that has been set: 0x1 r, 0x2 s, 0x4 t.
-    public int q;
-    // InstallationId
-    public String r = "";
-    // VersionCode
-    public String s = "";
-    // FCMToken
-    public String t = "";
+    // One bit per field that has been set: 0x1 installationId, 0x2 versionCode, 0x4 fcmToken.
+    public int bitField;
+    public String installationId = "";
+    public String versionCode = "";
+    public String fcmToken = "";
 
     public ServerRequestBuilder() {
         super(null);
@@ -27,18 +24,18 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return ServerRequest.t;
+        return ServerRequest.DEFAULT_INSTANCE;
     }
 
     @Override
     public final ServerRequest buildPartial() {
         ServerRequest result = new ServerRequest(this);
-        if ((q & 0x1) != 0)
-            result.installationId = r;
-        if ((q & 0x2) != 0)
-            result.versionCode = s;
-        if ((q & 0x4) != 0)
-            result.fcmToken = t;
+        if ((bitField & 0x1) != 0)
+            result.installationId = installationId;
+        if ((bitField & 0x2) != 0)
+            result.versionCode = versionCode;
+        if ((bitField & 0x4) != 0)
+            result.fcmToken = fcmToken;
         onBuilt();
         return result;
     }
@@ -53,14 +50,14 @@ public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 10) {
-                    r = input.readStringRequireUtf8();
-                    q |= 0x1;
+                    installationId = input.readStringRequireUtf8();
+                    bitField |= 0x1;
                 } else if (tag == 18) {
-                    s = input.readStringRequireUtf8();
-                    q |= 0x2;
+                    versionCode = input.readStringRequireUtf8();
+                    bitField |= 0x2;
                 } else if (tag == 26) {
-                    t = input.readStringRequireUtf8();
-                    q |= 0x4;
+                    fcmToken = input.readStringRequireUtf8();
+                    bitField |= 0x4;
                 } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }

@@ -148,20 +148,21 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             channel = ChannelFactory.create(installationId);
             CallOptions callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
             ServerCall serverCall = new ServerCall(channel, callOptions);
-            ServerRequestBuilder builder = ServerRequest.t.toBuilder();
-            // Each field assignment is paired with its bit in q (1 for r, 2 for s, 4 for t). Keep
-            // the field and its bit together when changing or adding fields.
-            builder.r = installationId;
-            builder.q |= 1;
+            ServerRequestBuilder builder = ServerRequest.DEFAULT_INSTANCE.toBuilder();
+            // Each field assignment is paired with its bit in bitField (1 for installationId, 2 for
+            // versionCode, 4 for fcmToken). Keep the field and its bit together when changing or
+            // adding fields.
+            builder.installationId = installationId;
+            builder.bitField |= 1;
             builder.onChanged();
-            builder.s = "46";
-            builder.q |= 2;
+            builder.versionCode = "46";
+            builder.bitField |= 2;
             builder.onChanged();
             // A null token throws NullPointerException here. The catch below absorbs it, so
             // nothing is sent.
             token.getClass();
-            builder.t = token;
-            builder.q |= 4;
+            builder.fcmToken = token;
+            builder.bitField |= 4;
             builder.onChanged();
             ServerRequest request = builder.buildPartial();
             // A request that fails isInitialized() is thrown before registerToken, so an incomplete request
