@@ -14,7 +14,6 @@ import protobuf.FieldAccessorTable;
 import protobuf.GeneratedMessageV3;
 import protobuf.GeneratedMessageV3Builder;
 import protobuf.Message;
-import protobuf.MessageLite;
 import protobuf.Parser;
 import protobuf.UnknownFieldSet;
 
@@ -166,7 +165,7 @@ public final class PageSet extends GeneratedMessageV3 {
             output.writeInt32(4, this.size);
         // Each page is written as its own field 5 entry, in list order.
         for (int i = 0; i < this.pages.size(); i++)
-            output.writeMessage(5, (MessageLite) this.pages.get(i));
+            output.writeMessage(5, this.pages.get(i));
         unknownFields.writeTo(output);
     }
 
@@ -187,7 +186,7 @@ public final class PageSet extends GeneratedMessageV3 {
         if (this.size != 0)
             size += CodedOutputStream.computeInt32Size(4, this.size);
         for (int i = 0; i < this.pages.size(); i++)
-            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.pages.get(i));
+            size += CodedOutputStream.computeMessageSize(5, this.pages.get(i));
         size += unknownFields.getSerializedSize();
         this.memoizedSize = size;
         return size;
