@@ -1,19 +1,19 @@
 package proto;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import java.io.IOException;
+
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
 
 import rpc.MessageParser;
 
 /**
  * The server-list request (ConfigProto index 10); it has no fields.
  */
-public final class ConfigRequest extends H1_2 {
+public final class ConfigRequest extends GeneratedMessageV3 {
     public static final ConfigRequest DEFAULT;
     public static final MessageParser PARSER;
 
@@ -24,47 +24,39 @@ public final class ConfigRequest extends H1_2 {
 
     public ConfigRequest() {}
 
-    public ConfigRequest(u1_2 builder) {
+    public ConfigRequest(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
-    public final boolean isInitialized() {
-        return m();
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        o.n(output);
+    public final int getSerializedSize() {
+        return unknownFields.getSerializedSize();
     }
 
     @Override
-    public final int c() {
-        return o.c();
-    }
-
     public final ConfigRequestBuilder toBuilder() {
         ConfigRequestBuilder builder = new ConfigRequestBuilder();
-        builder.L(o);
+        builder.mergeUnknownFields(unknownFields);
         return builder;
-    }
-
-    @Override
-    public final ConfigRequestBuilder e() {
-        return toBuilder();
     }
 }

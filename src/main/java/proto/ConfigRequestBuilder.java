@@ -1,46 +1,49 @@
 package proto;
 
-import I3.c_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class ConfigRequestBuilder extends u1_2 {
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
+public final class ConfigRequestBuilder extends GeneratedMessageV3Builder {
     public ConfigRequestBuilder() {
         super(null);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return ConfigRequest.DEFAULT;
     }
 
     @Override
-    public final ConfigRequest o() {
+    public final ConfigRequest buildPartial() {
         ConfigRequest result = new ConfigRequest(this);
-        N();
+        onBuilt();
         return result;
     }
 
+    @Override
     public final ConfigRequest build() {
-        return (ConfigRequest) b();
+        return (ConfigRequest) super.build();
     }
 
     /**
      * Reads tags until the end of the input; every field is kept as unknown.
      */
     @Override
-    public final ConfigRequestBuilder h(m_2 input, q1 registry) throws IOException {
+    public final ConfigRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             int tag;
             do {
-                tag = input.z();
-            } while (tag != 0 && u().t(tag, input));
+                tag = input.readTag();
+            } while (tag != 0 && getUnknownFieldSetBuilder().mergeFieldFrom(tag, input));
             return this;
         } finally {
-            O();
+            onChanged();
         }
     }
 }

@@ -1,23 +1,23 @@
 package proto;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import app.config.PageSet;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+
 import rpc.MessageParser;
 
 /**
  * The server-list response (ConfigProto index 11): Regions #1, one PageSet per entry, in list order.
  */
-public final class RegionsResponse extends H1_2 {
+public final class RegionsResponse extends GeneratedMessageV3 {
     public static final RegionsResponse DEFAULT;
     public static final MessageParser PARSER;
 
@@ -30,50 +30,50 @@ public final class RegionsResponse extends H1_2 {
 
     public RegionsResponse() {}
 
-    public RegionsResponse(u1_2 builder) {
+    public RegionsResponse(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         for (PageSet pageSet : pages)
-            output.Q(1, pageSet);
-        o.n(output);
+            output.writeMessage(1, pageSet);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
         for (PageSet pageSet : pages)
-            size += q_2.w(1, pageSet);
-        size += o.c();
-        this.n = size;
+            size += CodedOutputStream.computeMessageSize(1, pageSet);
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final RegionsResponseBuilder e() {
+    public final RegionsResponseBuilder toBuilder() {
         RegionsResponseBuilder builder = new RegionsResponseBuilder();
         builder.pages.addAll(pages);
-        builder.L(o);
+        builder.mergeUnknownFields(unknownFields);
         return builder;
     }
 }

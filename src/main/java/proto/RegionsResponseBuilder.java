@@ -1,18 +1,19 @@
 package proto;
 
-import I3.c_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
-
 import app.config.PageSet;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class RegionsResponseBuilder extends u1_2 {
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
+public final class RegionsResponseBuilder extends GeneratedMessageV3Builder {
     public List<PageSet> pages = new ArrayList<>();
 
     public RegionsResponseBuilder() {
@@ -20,15 +21,15 @@ public final class RegionsResponseBuilder extends u1_2 {
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return RegionsResponse.DEFAULT;
     }
 
     @Override
-    public final RegionsResponse o() {
+    public final RegionsResponse buildPartial() {
         RegionsResponse result = new RegionsResponse(this);
         result.pages = Collections.unmodifiableList(new ArrayList<>(pages));
-        N();
+        onBuilt();
         return result;
     }
 
@@ -36,18 +37,19 @@ public final class RegionsResponseBuilder extends u1_2 {
      * Reads tags until the end of the input; each 10 = 1<<3|2 adds one PageSet. Other fields are kept as unknown.
      */
     @Override
-    public final RegionsResponseBuilder h(m_2 input, q1 registry) throws IOException {
+    public final RegionsResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             while (true) {
-                int tag = input.z();
+                int tag = input.readTag();
                 if (tag == 10) {
-                    pages.add((PageSet) input.q(PageSet.PARSER, registry));
-                } else if (tag == 0 || !u().t(tag, input)) {
+                    pages.add((PageSet) input.readMessage(PageSet.PARSER, registry));
+                } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }
         } finally {
-            O();
+            onChanged();
         }
     }
 }

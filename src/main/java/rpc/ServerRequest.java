@@ -1,20 +1,19 @@
 package rpc;
 
-import I3.H1_2;
-import I3.a2_2;
-import I3.c_2;
-import I3.q_2;
-import I3.u1_2;
-
 import java.io.IOException;
+
+import protobuf.CodedOutputStream;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
 
 /**
  * The installation message (ConfigProto index 0): InstallationId #1, VersionCode #2, FCMToken #3. Empty strings are
  * not written.
  */
-public final class ServerRequest extends H1_2 {
-    /** The default instance. */
-    public static final ServerRequest t;
+public final class ServerRequest extends GeneratedMessageV3 {
+    public static final ServerRequest DEFAULT_INSTANCE;
     public static final MessageParser PARSER;
 
     public String installationId = "";
@@ -22,68 +21,68 @@ public final class ServerRequest extends H1_2 {
     public String fcmToken = "";
 
     static {
-        t = new ServerRequest();
-        PARSER = new MessageParser(t);
+        DEFAULT_INSTANCE = new ServerRequest();
+        PARSER = new MessageParser(DEFAULT_INSTANCE);
     }
 
     public ServerRequest() {}
 
-    public ServerRequest(u1_2 builder) {
+    public ServerRequest(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final c_2 d() {
-        return t;
+    public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(installationId))
-            H1_2.E(output, 1, installationId);
-        if (!H1_2.B(versionCode))
-            H1_2.E(output, 2, versionCode);
-        if (!H1_2.B(fcmToken))
-            H1_2.E(output, 3, fcmToken);
-        o.n(output);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(installationId))
+            GeneratedMessageV3.writeString(output, 1, installationId);
+        if (!GeneratedMessageV3.isStringEmpty(versionCode))
+            GeneratedMessageV3.writeString(output, 2, versionCode);
+        if (!GeneratedMessageV3.isStringEmpty(fcmToken))
+            GeneratedMessageV3.writeString(output, 3, fcmToken);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(installationId))
-            size += H1_2.x(1, installationId);
-        if (!H1_2.B(versionCode))
-            size += H1_2.x(2, versionCode);
-        if (!H1_2.B(fcmToken))
-            size += H1_2.x(3, fcmToken);
-        size += o.c();
-        this.n = size;
+        if (!GeneratedMessageV3.isStringEmpty(installationId))
+            size += GeneratedMessageV3.computeStringSize(1, installationId);
+        if (!GeneratedMessageV3.isStringEmpty(versionCode))
+            size += GeneratedMessageV3.computeStringSize(2, versionCode);
+        if (!GeneratedMessageV3.isStringEmpty(fcmToken))
+            size += GeneratedMessageV3.computeStringSize(3, fcmToken);
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final ServerRequestBuilder e() {
+    public final ServerRequestBuilder toBuilder() {
         ServerRequestBuilder builder = new ServerRequestBuilder();
-        if (this != t) {
-            builder.r = installationId;
-            builder.s = versionCode;
-            builder.t = fcmToken;
-            builder.q = 0x7;
-            builder.L(o);
+        if (this != DEFAULT_INSTANCE) {
+            builder.installationId = installationId;
+            builder.versionCode = versionCode;
+            builder.fcmToken = fcmToken;
+            builder.bitField = 0x7;
+            builder.mergeUnknownFields(unknownFields);
         }
         return builder;
     }

@@ -1,44 +1,42 @@
 package rpc;
 
-import I3.c_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
+import protobuf.CodedInputStream;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+
 /**
- * Mutable form of ServerRequest. A field reaches the built message only if its bit in q is set.
+ * Mutable form of ServerRequest. A field reaches the built message only if its bit in bitField is set.
  */
-public final class ServerRequestBuilder extends u1_2 {
-    // One bit per field that has been set: 0x1 r, 0x2 s, 0x4 t.
-    public int q;
-    // InstallationId
-    public String r = "";
-    // VersionCode
-    public String s = "";
-    // FCMToken
-    public String t = "";
+public final class ServerRequestBuilder extends GeneratedMessageV3Builder {
+    // One bit per field that has been set: 0x1 installationId, 0x2 versionCode, 0x4 fcmToken.
+    public int bitField;
+    public String installationId = "";
+    public String versionCode = "";
+    public String fcmToken = "";
 
     public ServerRequestBuilder() {
         super(null);
     }
 
     @Override
-    public final c_2 d() {
-        return ServerRequest.t;
+    public final Message getDefaultInstanceForType() {
+        return ServerRequest.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ServerRequest o() {
+    public final ServerRequest buildPartial() {
         ServerRequest result = new ServerRequest(this);
-        if ((q & 0x1) != 0)
-            result.installationId = r;
-        if ((q & 0x2) != 0)
-            result.versionCode = s;
-        if ((q & 0x4) != 0)
-            result.fcmToken = t;
-        N();
+        if ((bitField & 0x1) != 0)
+            result.installationId = installationId;
+        if ((bitField & 0x2) != 0)
+            result.versionCode = versionCode;
+        if ((bitField & 0x4) != 0)
+            result.fcmToken = fcmToken;
+        onBuilt();
         return result;
     }
 
@@ -46,25 +44,26 @@ public final class ServerRequestBuilder extends u1_2 {
      * Reads tags until the end of the input: 10 = 1<<3|2, 18 = 2<<3|2, 26 = 3<<3|2. Other fields are kept as unknown.
      */
     @Override
-    public final ServerRequestBuilder h(m_2 input, q1 registry) throws IOException {
+    public final ServerRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
         try {
             while (true) {
-                int tag = input.z();
+                int tag = input.readTag();
                 if (tag == 10) {
-                    r = input.y();
-                    q |= 0x1;
+                    installationId = input.readStringRequireUtf8();
+                    bitField |= 0x1;
                 } else if (tag == 18) {
-                    s = input.y();
-                    q |= 0x2;
+                    versionCode = input.readStringRequireUtf8();
+                    bitField |= 0x2;
                 } else if (tag == 26) {
-                    t = input.y();
-                    q |= 0x4;
-                } else if (tag == 0 || !u().t(tag, input)) {
+                    fcmToken = input.readStringRequireUtf8();
+                    bitField |= 0x4;
+                } else if (tag == 0 || !getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                     return this;
                 }
             }
         } finally {
-            O();
+            onChanged();
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.j_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
-
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
+
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
 
 /**
  * Immutable message. Fields holding defaults (empty string, 0, null nested) are not written and
  * compare equal to absent ones.
  */
-public final class Page extends H1_2 {
+public final class Page extends GeneratedMessageV3 {
 
     /**
-     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * name and label may hold a ByteString until the first getName or getLabel call, which replaces it
      * with the String.
      */
     public volatile String name;
@@ -49,14 +49,14 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final G1_2 A() {
-        G1_2 fieldTable = ConfigProto.nodeAccessors;
-        fieldTable.c(Page.class, PageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
+        fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final a_2 D(I3.v1_2 parent) {
+    public final AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         // The parent constructor leaves the strings null, so they are set here.
         PageBuilder builder = new PageBuilder(parent);
         builder.name = "";
@@ -95,15 +95,15 @@ public final class Page extends H1_2 {
             return false;
         if (timestamp != other.timestamp)
             return false;
-        return o.equals(other.o);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // The hash is cached in memoizedHashCode, with 0 meaning not computed, so a hash that really is 0 is
         // recomputed on each call.
-        if (this.m != 0)
-            return this.m;
+        if (this.memoizedHashCode != 0)
+            return this.memoizedHashCode;
         int hash = 779 + ConfigProto.nodeDescriptor.hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + getName().hashCode();
@@ -117,27 +117,27 @@ public final class Page extends H1_2 {
         hash = x0_2.e(hash, 37, 7, 53);
         // The long is folded as its high half xor its low half; for example (1L << 32) | 1 folds
         // to 0.
-        hash = 29 * (hash + (int) (timestamp ^ timestamp >>> 32)) + o.hashCode();
-        this.m = hash;
+        hash = 29 * (hash + (int) (timestamp ^ timestamp >>> 32)) + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final v2_2 k() {
-        return o;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
-    public Page(u1_2 builder) {
+    public Page(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
@@ -145,7 +145,7 @@ public final class Page extends H1_2 {
      * Any cached state other than 0 ends as 1; no field here can make the check fail.
      */
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1)
             return true;
@@ -157,42 +157,42 @@ public final class Page extends H1_2 {
 
     /**
      * Writes fields in field-number order, skips defaults and puts unknown fields last. The same
-     * fields must be skipped in c(), or the size will not match the bytes.
+     * fields must be skipped in getSerializedSize(), or the size will not match the bytes.
      */
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.name))
-            H1_2.E(output, 1, this.name);
-        if (!H1_2.B(this.label))
-            H1_2.E(output, 2, this.label);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            GeneratedMessageV3.writeString(output, 1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            GeneratedMessageV3.writeString(output, 2, this.label);
         if (this.count != 0)
-            output.O(4, this.count);
+            output.writeInt32(4, this.count);
         if (this.nested != null)
-            output.Q(6, getNested());
+            output.writeMessage(6, getNested());
         if (this.timestamp != 0L)
-            output.Y(7, this.timestamp);
-        o.n(output);
+            output.writeInt64(7, this.timestamp);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        // The size is cached in n, with -1 meaning not computed.
-        int size = this.n;
+    public final int getSerializedSize() {
+        // The size is cached in memoizedSize, with -1 meaning not computed.
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(this.name))
-            size += H1_2.x(1, this.name);
-        if (!H1_2.B(this.label))
-            size += H1_2.x(2, this.label);
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            size += GeneratedMessageV3.computeStringSize(1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            size += GeneratedMessageV3.computeStringSize(2, this.label);
         if (this.count != 0)
-            size += q_2.u(4, this.count);
+            size += CodedOutputStream.computeInt32Size(4, this.count);
         if (this.nested != null)
-            size += q_2.w(6, getNested());
+            size += CodedOutputStream.computeMessageSize(6, getNested());
         if (this.timestamp != 0L)
-            size += q_2.z(7) + q_2.B(this.timestamp);
-        size += o.c();
-        this.n = size;
+            size += CodedOutputStream.computeTagSize(7) + CodedOutputStream.computeInt64SizeNoTag(this.timestamp);
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
@@ -201,7 +201,7 @@ public final class Page extends H1_2 {
      * in the new builder.
      */
     @Override
-    public final PageBuilder e() {
+    public final PageBuilder toBuilder() {
         PageBuilder builder;
         if (this == DEFAULT_INSTANCE) {
             builder = new PageBuilder();
@@ -213,20 +213,15 @@ public final class Page extends H1_2 {
     }
 
     @Override
-    public final a_2 s() {
-        return DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public final a_2 u() {
-        return e();
+    public final AbstractMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public final String getName() {
         Object object = this.name;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.name = ref;
         return ref;
     }
@@ -235,7 +230,7 @@ public final class Page extends H1_2 {
         Object object = this.label;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.label = ref;
         return ref;
     }

@@ -1,25 +1,26 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.V1;
-import I3.a_2;
-import I3.b2_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLite;
+import protobuf.MessageLiteBuilder;
+import protobuf.SingleFieldBuilderV3;
+import protobuf.UnknownFieldSet;
 
 /**
  * Mutable form of Page. A field reaches the built message only if its bit in bitField is set; an
  * unset field keeps the default.
  */
-public final class PageBuilder extends u1_2 {
+public final class PageBuilder extends GeneratedMessageV3Builder {
     // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 count, 0x8 nested, 0x10 timestamp.
     public int bitField;
     public String name;
@@ -27,15 +28,15 @@ public final class PageBuilder extends u1_2 {
     public int count;
     public long timestamp;
     public ServerConfig nested;
-    public b2_2 nestedBuilder;
+    public SingleFieldBuilderV3 nestedBuilder;
 
     @Override
-    public final V0_2 f() {
+    public final Descriptor getDescriptorForType() {
         return ConfigProto.nodeDescriptor;
     }
 
     @Override
-    public final u1_2 H_3() {
+    public final GeneratedMessageV3Builder H_3() {
         return (PageBuilder)super.H_3();
     }
 
@@ -45,32 +46,26 @@ public final class PageBuilder extends u1_2 {
     }
 
     @Override
-    public final G1_2 K() {
-        G1_2 fieldTable = ConfigProto.nodeAccessors;
-        fieldTable.c(Page.class, PageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldTable = ConfigProto.nodeAccessors;
+        fieldTable.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final u1_2 P_3(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 A(v2_2 unknownFields) {
-        L(unknownFields);
+    public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final U1_2 h(m_2 input, q1 registry) {
-        mergeFromStream(input, registry);
-        return this;
-    }
-
-    @Override
-    public final a_2 x_3(m_2 input, q1 registry) {
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -78,47 +73,47 @@ public final class PageBuilder extends u1_2 {
     public PageBuilder() {
         super(null);
         // Only this constructor sets empty strings; the parent constructor leaves name and label
-        // null, so Page.D sets them afterwards.
+        // null, so Page.newBuilderForType sets them afterwards.
         name = "";
         label = "";
     }
 
-    public PageBuilder(v1_2 parent) {
+    public PageBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final a_2 D(d1_2 field, Object value) {
+    public final AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 F(v2_2 unknownFields) {
-        this.p = unknownFields;
-        O();
+    public final AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final u1_2 G_4(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final a_2 q(d1_2 field, Object value) {
+    public final AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return Page.DEFAULT_INSTANCE;
     }
 
@@ -126,48 +121,33 @@ public final class PageBuilder extends u1_2 {
      * Creates nestedBuilder on first use from nested, or from the default if nested is null. It
      * then clears nested, so from here on the value lives only in nestedBuilder.
      */
-    public final b2_2 getNestedBuilder() {
+    public final SingleFieldBuilderV3 getNestedBuilder() {
         if (nestedBuilder == null) {
             ServerConfig current;
             if (nestedBuilder == null) {
                 current = (nested == null) ? ServerConfig.DEFAULT_INSTANCE : nested;
             } else {
-                current = (ServerConfig)nestedBuilder.h();
+                current = (ServerConfig)nestedBuilder.getMessage();
             }
-            nestedBuilder = new b2_2(current, J(), o);
+            nestedBuilder = new SingleFieldBuilderV3(current, getParentForChildren(), isClean);
             nested = null;
         }
         return nestedBuilder;
     }
 
     @Override
-    public final V1 b() {
-        Page result = o();
-        // A message just built by o() has memoizedIsInitialized at -1, for which Page.m() returns
+    public final Message build() {
+        Page result = buildPartial();
+        // A message just built by buildPartial() has memoizedIsInitialized at -1, for which Page.isInitialized() returns
         // true, so this check passes for it.
-        if (!result.m()) {
-            throw a_2.C(result);
+        if (!result.isInitialized()) {
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 r() {
-        Page result = o();
-        if (!result.m()) {
-            throw a_2.C(result);
-        }
-        return result;
-    }
-
-    @Override
-    public final c_2 s() {
-        // Builds without the initialization check.
-        return o();
-    }
-
-    @Override
-    public final Page o() {
+    public final Page buildPartial() {
         Page selfMsg = new Page(this);
         // Every field is reset to its default first, so a clear bit yields an empty string or 0,
         // never a stale builder value.
@@ -189,13 +169,13 @@ public final class PageBuilder extends u1_2 {
                 if (this.nestedBuilder == null) {
                     selfMsg.nested = this.nested;
                 } else {
-                    selfMsg.nested = (ServerConfig)this.nestedBuilder.e();
+                    selfMsg.nested = (ServerConfig)this.nestedBuilder.build();
                 }
             }
             if ((bitField & 0x10) != 0)
                 selfMsg.timestamp = this.timestamp;
         }
-        N();
+        onBuilt();
         return selfMsg;
     }
 
@@ -210,17 +190,17 @@ public final class PageBuilder extends u1_2 {
         if (!other.getName().isEmpty()) {
             this.name = other.name;
             this.bitField |= 0x1;
-            O();
+            onChanged();
         }
         if (!other.getLabel().isEmpty()) {
             this.label = other.label;
             this.bitField |= 0x2;
-            O();
+            onChanged();
         }
         if (other.count != 0) {
             this.count = other.count;
             this.bitField |= 0x4;
-            O();
+            onChanged();
         }
         if (other.nested != null) {
             ServerConfig value = other.getNested();
@@ -229,105 +209,95 @@ public final class PageBuilder extends u1_2 {
                 // merged into it field by field instead of replacing it.
                 if ((this.bitField & 0x8) != 0 && this.nested != null && this.nested != ServerConfig.DEFAULT_INSTANCE) {
                     this.bitField |= 0x8;
-                    O();
-                    ((ServerConfigBuilder)getNestedBuilder().g()).mergeFrom(value);
+                    onChanged();
+                    ((ServerConfigBuilder)getNestedBuilder().getBuilder()).mergeFrom(value);
                 } else {
                     this.nested = value;
                 }
             } else {
-                this.nestedBuilder.l(value);
+                this.nestedBuilder.mergeFrom(value);
             }
             this.bitField |= 0x8;
-            O();
+            onChanged();
         }
         if (other.timestamp != 0L) {
             this.timestamp = other.timestamp;
             this.bitField |= 0x10;
-            O();
+            onChanged();
         }
         // Unknown fields of other are merged in as well.
-        L(other.o);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final a_2 w(c_2 other) {
+    public final AbstractMessageBuilder mergeFrom(Message other) {
         if (other instanceof Page) {
             mergeFromPage((Page)other);
         } else {
-            super.w(other);
-        }
-        return this;
-    }
-
-    @Override
-    public final a_2 y(c_2 other) {
-        if (other instanceof Page) {
-            mergeFromPage((Page)other);
-        } else {
-            super.w(other);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     /**
-     * Reads tags until tag 0 or until u().t returns false. A tag is the field number shifted left
+     * Reads tags until tag 0 or until getUnknownFieldSetBuilder().mergeFieldFrom returns false. A tag is the field number shifted left
      * by 3, or'ed with the wire type: 10 = 1<<3|2, 32 = 4<<3|0, 50 = 6<<3|2, 56 = 7<<3|0. A later
      * value for a scalar field overwrites an earlier one.
      */
-    public final void mergeFromStream(m_2 input, q1 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // A null registry fails before anything is read.
             if (registry == null)
                 throw new NullPointerException();
             boolean endOfMessage = false;
             try {
-                // Lets the compiler accept the N1_2 catch below.
+                // Lets the compiler accept the InvalidProtocolBufferException catch below.
                 if (false) {
-                    throw (N1_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 while (!endOfMessage) {
-                    int rawTag = input.z();
+                    int rawTag = input.readTag();
                     if (rawTag != 0) {
                         if (rawTag == 10) {
-                            this.name = input.y();
+                            this.name = input.readStringRequireUtf8();
                             this.bitField |= 0x1;
                             continue;
                         }
                         if (rawTag == 18) {
-                            this.label = input.y();
+                            this.label = input.readStringRequireUtf8();
                             this.bitField |= 0x2;
                             continue;
                         }
                         if (rawTag == 32) {
-                            this.count = input.o();
+                            this.count = input.readInt32();
                             this.bitField |= 0x4;
                             continue;
                         }
                         if (rawTag == 50) {
                             // Repeated occurrences of field 6 merge into the same nested builder
                             // instead of replacing it.
-                            input.r(getNestedBuilder().g(), registry);
+                            input.readMessage(getNestedBuilder().getBuilder(), registry);
                             this.bitField |= 0x8;
                             continue;
                         }
                         if (rawTag == 56) {
-                            this.timestamp = input.p();
+                            this.timestamp = input.readInt64();
                             this.bitField |= 0x10;
                             continue;
                         }
-                        if (u().t(rawTag, input)) {
+                        if (getUnknownFieldSetBuilder().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
                     endOfMessage = true;
                 }
-            } catch (N1_2 e) {
-                throw e.e();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs whether parsing finished or threw, and fields read before a failure stay in
                 // the builder.
-                O();
+                onChanged();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,28 +1,27 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.L1_2;
-import I3.V1;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.j_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
-
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
+
 /**
  * Immutable message holding a list of Page. Default fields (empty strings, false, 0, no pages) are
  * not written.
  */
-public final class PageSet extends H1_2 {
+public final class PageSet extends GeneratedMessageV3 {
 
     public static final PageSet DEFAULT_INSTANCE;
 
@@ -31,7 +30,7 @@ public final class PageSet extends H1_2 {
     public volatile String name;
 
     /**
-     * name and label may hold a j_2 until the first getName or getLabel call, which replaces it
+     * name and label may hold a ByteString until the first getName or getLabel call, which replaces it
      * with the String.
      */
     public volatile String label;
@@ -60,14 +59,14 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final G1_2 A() {
-        G1_2 fieldTable = ConfigProto.flagAccessors;
-        fieldTable.c(PageSet.class, PageSetBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
+        fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final a_2 D(I3.v1_2 parent) {
+    public final AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         PageSetBuilder builder = new PageSetBuilder(parent);
         builder.name = "";
         builder.label = "";
@@ -95,54 +94,54 @@ public final class PageSet extends H1_2 {
         // Lists compare element by element, so order and duplicates matter.
         if (!this.pages.equals(other.pages))
             return false;
-        return o.equals(other.o);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is cached in m, with 0 meaning not computed, so a hash that really is 0 is
+        // The hash is cached in memoizedHashCode, with 0 meaning not computed, so a hash that really is 0 is
         // recomputed on each call.
-        if (this.m != 0)
-            return this.m;
+        if (this.memoizedHashCode != 0)
+            return this.memoizedHashCode;
         int hash = 779 + ConfigProto.flagDescriptor.hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + getName().hashCode();
         hash = 37 * hash + 2;
         hash = 53 * hash + getLabel().hashCode();
         hash = 37 * hash + 3;
-        hash = 53 * hash + L1_2.a(flag);
+        hash = 53 * hash + Internal.hashBoolean(flag);
         hash = 37 * hash + 4;
         hash = 53 * hash + size;
         // The list adds to the hash only when it is non-empty.
         if (this.pages.size() > 0) {
             hash = x0_2.e(hash, 37, 5, 53) + this.pages.hashCode();
         }
-        hash = 29 * hash + o.hashCode();
-        this.m = hash;
+        hash = 29 * hash + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final v2_2 k() {
-        return o;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
-    public PageSet(u1_2 builder) {
+    public PageSet(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
     @Override
-    public final a2_2 l() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1)
             return true;
@@ -153,48 +152,48 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.name))
-            H1_2.E(output, 1, this.name);
-        if (!H1_2.B(this.label))
-            H1_2.E(output, 2, this.label);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            GeneratedMessageV3.writeString(output, 1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            GeneratedMessageV3.writeString(output, 2, this.label);
         // Writes fields in field-number order, skips defaults and puts unknown fields last. The
-        // same fields must be skipped in c(), or the size will not match the bytes.
+        // same fields must be skipped in getSerializedSize(), or the size will not match the bytes.
         if (this.flag)
-            output.F(3, this.flag);
+            output.writeBool(3, this.flag);
         if (this.size != 0)
-            output.O(4, this.size);
+            output.writeInt32(4, this.size);
         // Each page is written as its own field 5 entry, in list order.
         for (int i = 0; i < this.pages.size(); i++)
-            output.Q(5, (V1) this.pages.get(i));
-        o.n(output);
+            output.writeMessage(5, this.pages.get(i));
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int c() {
-        // This local size shadows the size field, which is read as this.size below. The cache in n
+    public final int getSerializedSize() {
+        // This local size shadows the size field, which is read as this.size below. The cache in memoizedSize
         // uses -1 for not computed.
-        int size = this.n;
+        int size = this.memoizedSize;
         if (size != -1)
             return size;
         size = 0;
-        if (!H1_2.B(this.name))
-            size += H1_2.x(1, this.name);
-        if (!H1_2.B(this.label))
-            size += H1_2.x(2, this.label);
+        if (!GeneratedMessageV3.isStringEmpty(this.name))
+            size += GeneratedMessageV3.computeStringSize(1, this.name);
+        if (!GeneratedMessageV3.isStringEmpty(this.label))
+            size += GeneratedMessageV3.computeStringSize(2, this.label);
         if (this.flag)
-            size += q_2.r(3);
+            size += CodedOutputStream.computeBoolSize(3);
         if (this.size != 0)
-            size += q_2.u(4, this.size);
+            size += CodedOutputStream.computeInt32Size(4, this.size);
         for (int i = 0; i < this.pages.size(); i++)
-            size += q_2.w(5, (V1) this.pages.get(i));
-        size += o.c();
-        this.n = size;
+            size += CodedOutputStream.computeMessageSize(5, this.pages.get(i));
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final PageSetBuilder e() {
+    public final PageSetBuilder toBuilder() {
         PageSetBuilder builder;
         // Copying goes through mergeFromPageSet, so the new builder shares this message's pages
         // list until its first add copies it.
@@ -208,20 +207,15 @@ public final class PageSet extends H1_2 {
     }
 
     @Override
-    public final a_2 s() {
-        return DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public final a_2 u() {
-        return e();
+    public final AbstractMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public final String getName() {
         Object object = this.name;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.name = ref;
         return ref;
     }
@@ -230,7 +224,7 @@ public final class PageSet extends H1_2 {
         Object object = this.label;
         if (object instanceof String)
             return (String)object;
-        String ref = ((j_2)object).o();
+        String ref = ((ByteString)object).toStringUtf8();
         this.label = ref;
         return ref;
     }

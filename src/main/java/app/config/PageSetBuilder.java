@@ -1,28 +1,29 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.V1;
-import I3.a_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLite;
+import protobuf.MessageLiteBuilder;
+import protobuf.UnknownFieldSet;
+
 /**
  * Bit 0x10 set means pages is a private ArrayList this builder may change. When it is clear, the
  * list may be shared with a built or merged PageSet and must be copied before any add.
  */
-public final class PageSetBuilder extends u1_2 {
+public final class PageSetBuilder extends GeneratedMessageV3Builder {
     // One bit per field that has been set: 0x1 name, 0x2 label, 0x4 flag, 0x8 size; 0x10 marks a mutable pages list.
     public int bitField;
     public String name;
@@ -32,12 +33,12 @@ public final class PageSetBuilder extends u1_2 {
     public int size;
 
     @Override
-    public final V0_2 f() {
+    public final Descriptor getDescriptorForType() {
         return ConfigProto.flagDescriptor;
     }
 
     @Override
-    public final u1_2 H_3() {
+    public final GeneratedMessageV3Builder H_3() {
         return (PageSetBuilder)super.H_3();
     }
 
@@ -47,32 +48,26 @@ public final class PageSetBuilder extends u1_2 {
     }
 
     @Override
-    public final G1_2 K() {
-        G1_2 fieldTable = ConfigProto.flagAccessors;
-        fieldTable.c(PageSet.class, PageSetBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable fieldTable = ConfigProto.flagAccessors;
+        fieldTable.ensureFieldAccessorsInitialized(PageSet.class, PageSetBuilder.class);
         return fieldTable;
     }
 
     @Override
-    public final u1_2 P_3(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 A(v2_2 unknownFields) {
-        L(unknownFields);
+    public final AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final U1_2 h(m_2 input, q1 registry) {
-        mergeFromStream(input, registry);
-        return this;
-    }
-
-    @Override
-    public final a_2 x_3(m_2 input, q1 registry) {
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -85,70 +80,56 @@ public final class PageSetBuilder extends u1_2 {
         pages = Collections.emptyList();
     }
 
-    public PageSetBuilder(v1_2 parent) {
+    public PageSetBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final a_2 D(d1_2 field, Object value) {
+    public final AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public final a_2 F(v2_2 unknownFields) {
-        this.p = unknownFields;
-        O();
+    public final AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final u1_2 G_4(d1_2 field, Object value) {
+    public final GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final a_2 q(d1_2 field, Object value) {
+    public final AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final c_2 d() {
+    public final Message getDefaultInstanceForType() {
         return PageSet.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final V1 b() {
-        PageSet result = o();
-        if (!result.m()) {
-            throw a_2.C(result);
+    public final Message build() {
+        PageSet result = buildPartial();
+        if (!result.isInitialized()) {
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
 
     @Override
-    public final c_2 r() {
-        PageSet result = o();
-        if (!result.m()) {
-            throw a_2.C(result);
-        }
-        return result;
-    }
-
-    @Override
-    public final c_2 s() {
-        return o();
-    }
-
-    @Override
-    public final PageSet o() {
+    public final PageSet buildPartial() {
         PageSet selfMsg = new PageSet(this);
         selfMsg.name = "";
         selfMsg.label = "";
@@ -176,7 +157,7 @@ public final class PageSetBuilder extends u1_2 {
                 selfMsg.size = this.size;
             }
         }
-        N();
+        onBuilt();
         return selfMsg;
     }
 
@@ -186,23 +167,23 @@ public final class PageSetBuilder extends u1_2 {
         if (!other.getName().isEmpty()) {
             this.name = other.name;
             this.bitField |= 0x1;
-            O();
+            onChanged();
         }
         if (!other.getLabel().isEmpty()) {
             this.label = other.label;
             this.bitField |= 0x2;
-            O();
+            onChanged();
         }
         // Only a true flag is copied, so merging can never clear a flag that is already set.
         if (other.flag) {
             this.flag = other.flag;
             this.bitField |= 0x4;
-            O();
+            onChanged();
         }
         if (other.size != 0) {
             this.size = other.size;
             this.bitField |= 0x8;
-            O();
+            onChanged();
         }
         if (!other.pages.isEmpty()) {
             // With no pages of its own, the builder adopts other's list without copying and clears
@@ -218,69 +199,59 @@ public final class PageSetBuilder extends u1_2 {
                 }
                 this.pages.addAll(other.pages);
             }
-            O();
+            onChanged();
         }
         // Unknown fields of other are merged in as well.
-        L(other.o);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final a_2 w(c_2 other) {
+    public final AbstractMessageBuilder mergeFrom(Message other) {
         if (other instanceof PageSet) {
             mergeFromPageSet((PageSet)other);
         } else {
-            super.w(other);
-        }
-        return this;
-    }
-
-    @Override
-    public final a_2 y(c_2 other) {
-        if (other instanceof PageSet) {
-            mergeFromPageSet((PageSet)other);
-        } else {
-            super.w(other);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     /**
-     * Reads tags until tag 0 or until u().t returns false; for example 24 = 3<<3|0 and 42 =
+     * Reads tags until tag 0 or until getUnknownFieldSetBuilder().mergeFieldFrom returns false; for example 24 = 3<<3|0 and 42 =
      * 5<<3|2. A null registry fails before anything is read.
      */
-    public final void mergeFromStream(m_2 input, q1 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             if (registry == null)
                 throw new NullPointerException();
             boolean endOfMessage = false;
             try {
                 while (!endOfMessage) {
-                    int rawTag = input.z();
+                    int rawTag = input.readTag();
                     if (rawTag != 0) {
                         if (rawTag == 10) {
-                            this.name = input.y();
+                            this.name = input.readStringRequireUtf8();
                             this.bitField |= 0x1;
                             continue;
                         }
                         if (rawTag == 18) {
-                            this.label = input.y();
+                            this.label = input.readStringRequireUtf8();
                             this.bitField |= 0x2;
                             continue;
                         }
                         if (rawTag == 24) {
-                            this.flag = input.g();
+                            this.flag = input.readBool();
                             this.bitField |= 0x4;
                             continue;
                         }
                         if (rawTag == 32) {
-                            this.size = input.o();
+                            this.size = input.readInt32();
                             this.bitField |= 0x8;
                             continue;
                         }
                         if (rawTag == 42) {
                             // Each field 5 entry adds one Page, in stream order.
-                            Page m = (Page)input.q(Page.PARSER, registry);
+                            Page m = (Page)input.readMessage(Page.PARSER, registry);
                             if ((this.bitField & 0x10) == 0) {
                                 this.pages = new ArrayList(this.pages);
                                 this.bitField |= 0x10;
@@ -288,18 +259,18 @@ public final class PageSetBuilder extends u1_2 {
                             this.pages.add(m);
                             continue;
                         }
-                        if (u().t(rawTag, input)) {
+                        if (getUnknownFieldSetBuilder().mergeFieldFrom(rawTag, input)) {
                             continue;
                         }
                     }
                     endOfMessage = true;
                 }
-            } catch (N1_2 e) {
-                throw e.e();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs whether parsing finished or threw, and values read before a failure stay in
                 // the builder.
-                O();
+                onChanged();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

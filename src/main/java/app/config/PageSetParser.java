@@ -1,43 +1,44 @@
 package app.config;
 
-import I3.N1_2;
-import I3.d_2;
-import I3.m_2;
-import I3.q1;
-import I3.q2_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class PageSetParser extends d_2 {
+import protobuf.AbstractParser;
+import protobuf.CodedInputStream;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.UninitializedMessageException;
+
+public final class PageSetParser extends AbstractParser {
     @Override
-    public final Object a(m_2 input, q1 registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Parsing always starts from a fresh, empty builder, so nothing carries over between
             // calls.
-            PageSetBuilder builder = PageSet.DEFAULT_INSTANCE.e();
+            PageSetBuilder builder = PageSet.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the compiler accept the checked catches below.
                 if (false) {
-                    throw (N1_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 builder.mergeFromStream(input, registry);
-            } catch (N1_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partial message is built before rethrowing, but the result is dropped;
                 // callers get only the exception.
-                builder.o();
+                builder.buildPartial();
                 throw e;
-            } catch (q2_2 e2) {
-                N1_2 wrappedEx = e2.a();
-                builder.o();
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException wrappedEx = e2.asInvalidProtocolBufferException();
+                builder.buildPartial();
                 throw wrappedEx;
             } catch (IOException e3) {
-                // A plain IOException from the stream is rethrown as N1_2, keeping its message and
+                // A plain IOException from the stream is rethrown as InvalidProtocolBufferException, keeping its message and
                 // cause.
-                N1_2 wrappedEx = new N1_2(e3.getMessage(), e3);
-                builder.o();
+                InvalidProtocolBufferException wrappedEx = new InvalidProtocolBufferException(e3.getMessage(), e3);
+                builder.buildPartial();
                 throw wrappedEx;
             }
-            return builder.o();
+            return builder.buildPartial();
         } catch (Throwable undeclared) {
             // Lets checked exceptions leave a method that declares none.
             throw sneakyThrow(undeclared);

@@ -1,47 +1,48 @@
 package app.config;
 
-import I3.G1_2;
-import I3.H1_2;
-import I3.a2_2;
-import I3.a_2;
-import I3.c_2;
-import I3.j_2;
-import I3.q_2;
-import I3.u1_2;
-import I3.v2_2;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
-public final class ServerConfig extends H1_2 {
+import protobuf.AbstractMessageBuilder;
+import protobuf.CodedOutputStream;
+import protobuf.FieldAccessorTable;
+import protobuf.GeneratedMessageV3;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.Message;
+import protobuf.Parser;
+import protobuf.UnknownFieldSet;
+
+public final class ServerConfig extends GeneratedMessageV3 {
     public static final ServerConfig DEFAULT_INSTANCE;
     public static final ServerConfigParser PARSER;
     public volatile String serverType;
     public volatile String host;
     public int port;
     public volatile String protocol;
-    public j_2 cert;
-    public j_2 extra;
+    public ByteString cert;
+    public ByteString extra;
     public byte memoizedIsInitialized;
 
     @Override
-    public G1_2 A() {
-        G1_2 table = ConfigProto.serverConfigAccessors;
-        table.c(ServerConfig.class, ServerConfigBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = ConfigProto.serverConfigAccessors;
+        table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
     @Override
-    public a_2 D(I3.v1_2 parent) {
+    public AbstractMessageBuilder newBuilderForType(protobuf.BuilderParent parent) {
         ServerConfigBuilder builder = new ServerConfigBuilder(parent);
         builder.serverType = "";
         builder.host = "";
         builder.protocol = "";
-        builder.extra = builder.cert = j_2.o;
+        builder.extra = builder.cert = ByteString.EMPTY;
         return builder;
     }
 
     @Override
-    public ServerConfigBuilder e() {
+    public ServerConfigBuilder toBuilder() {
         if (this == ServerConfig.DEFAULT_INSTANCE) {
             return new ServerConfigBuilder();
         }
@@ -51,19 +52,19 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public a2_2 l() {
+    public Parser getParserForType() {
         return ServerConfig.PARSER;
     }
 
     @Override
-    public c_2 d() {
+    public Message getDefaultInstanceForType() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
     public ServerConfig() {
     }
 
-    public ServerConfig(u1_2 builder) {
+    public ServerConfig(GeneratedMessageV3Builder builder) {
         super(builder);
     }
 
@@ -72,7 +73,7 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.serverType = s;
         return s;
     }
@@ -82,7 +83,7 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.host = s;
         return s;
     }
@@ -92,13 +93,13 @@ public final class ServerConfig extends H1_2 {
         if (value instanceof String) {
             return (String) value;
         }
-        String s = ((j_2) value).o();
+        String s = ((ByteString) value).toStringUtf8();
         this.protocol = s;
         return s;
     }
 
     @Override
-    public boolean m() {
+    public boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b == 1) {
             return true;
@@ -111,54 +112,54 @@ public final class ServerConfig extends H1_2 {
     }
 
     @Override
-    public void n(q_2 output) throws IOException {
-        if (!H1_2.B(this.serverType)) {
-            H1_2.E(output, 1, this.serverType);
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!GeneratedMessageV3.isStringEmpty(this.serverType)) {
+            GeneratedMessageV3.writeString(output, 1, this.serverType);
         }
-        if (!H1_2.B(this.host)) {
-            H1_2.E(output, 2, this.host);
+        if (!GeneratedMessageV3.isStringEmpty(this.host)) {
+            GeneratedMessageV3.writeString(output, 2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
-            output.O(3, portValue);
+            output.writeInt32(3, portValue);
         }
-        if (!H1_2.B(this.protocol)) {
-            H1_2.E(output, 4, this.protocol);
+        if (!GeneratedMessageV3.isStringEmpty(this.protocol)) {
+            GeneratedMessageV3.writeString(output, 4, this.protocol);
         }
         if (this.cert.size() != 0) {
-            output.H(5, this.cert);
+            output.writeBytes(5, this.cert);
         }
         if (this.extra.size() != 0) {
-            output.H(6, this.extra);
+            output.writeBytes(6, this.extra);
         }
-        this.o.n(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public int c() {
-        int memoized = this.n;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = H1_2.B(this.serverType) ? 0 : H1_2.x(1, this.serverType);
-        if (!H1_2.B(this.host)) {
-            size += H1_2.x(2, this.host);
+        int size = GeneratedMessageV3.isStringEmpty(this.serverType) ? 0 : GeneratedMessageV3.computeStringSize(1, this.serverType);
+        if (!GeneratedMessageV3.isStringEmpty(this.host)) {
+            size += GeneratedMessageV3.computeStringSize(2, this.host);
         }
         int portValue = this.port;
         if (portValue != 0) {
-            size += q_2.u(3, portValue);
+            size += CodedOutputStream.computeInt32Size(3, portValue);
         }
-        if (!H1_2.B(this.protocol)) {
-            size += H1_2.x(4, this.protocol);
+        if (!GeneratedMessageV3.isStringEmpty(this.protocol)) {
+            size += GeneratedMessageV3.computeStringSize(4, this.protocol);
         }
         if (this.cert.size() != 0) {
-            size += q_2.s(5, this.cert);
+            size += CodedOutputStream.computeBytesSize(5, this.cert);
         }
         if (this.extra.size() != 0) {
-            size += q_2.s(6, this.extra);
+            size += CodedOutputStream.computeBytesSize(6, this.extra);
         }
-        int total = this.o.c() + size;
-        this.n = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSize = total;
         return total;
     }
 
@@ -186,34 +187,29 @@ public final class ServerConfig extends H1_2 {
         if (!this.cert.equals(other.cert)) {
             return false;
         }
-        return this.extra.equals(other.extra) ? this.o.equals(other.o) : false;
+        return this.extra.equals(other.extra) ? this.unknownFields.equals(other.unknownFields) : false;
     }
 
     @Override
     public int hashCode() {
-        int cached = this.m;
+        int cached = this.memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
         int hash = ((((((this.port + ((this.getHost().hashCode() + ((((ConfigProto.serverConfigDescriptor.hashCode() + 779) * 37 + 1) * 53 + this.getServerType().hashCode()) * 37 + 2) * 53) * 37 + 3) * 53) * 37 + 4) * 53 + this.getProtocol().hashCode()) * 37 + 5) * 53 + this.cert.hashCode()) * 37 + 6) * 53 + this.extra.hashCode();
-        int result = this.o.hashCode() + hash * 29;
-        this.m = result;
+        int result = this.unknownFields.hashCode() + hash * 29;
+        this.memoizedHashCode = result;
         return result;
     }
 
     @Override
-    public v2_2 k() {
-        return this.o;
+    public UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public a_2 s() {
-        return ServerConfig.DEFAULT_INSTANCE.e();
-    }
-
-    @Override
-    public a_2 u() {
-        return e();
+    public AbstractMessageBuilder newBuilderForType() {
+        return ServerConfig.DEFAULT_INSTANCE.toBuilder();
     }
 
     static {
@@ -222,7 +218,7 @@ public final class ServerConfig extends H1_2 {
         instance.host = "";
         instance.port = 0;
         instance.protocol = "";
-        j_2 empty = j_2.o;
+        ByteString empty = ByteString.EMPTY;
         instance.cert = empty;
         instance.extra = empty;
         instance.memoizedIsInitialized = -1;

@@ -1,105 +1,106 @@
 package app.config;
 
-import I3.G1_2;
-import I3.N1_2;
-import I3.U1_2;
-import I3.V0_2;
-import I3.a_2;
-import I3.c_2;
-import I3.d1_2;
-import I3.j_2;
-import I3.m_2;
-import I3.q1;
-import I3.u1_2;
-import I3.v1_2;
-import I3.v2_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class ServerConfigBuilder extends u1_2 {
+import protobuf.AbstractMessageBuilder;
+import protobuf.BuilderParent;
+import protobuf.CodedInputStream;
+import protobuf.Descriptor;
+import protobuf.FieldAccessorTable;
+import protobuf.FieldDescriptor;
+import protobuf.GeneratedMessageV3Builder;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Message;
+import protobuf.MessageLiteBuilder;
+import protobuf.UnknownFieldSet;
+
+public final class ServerConfigBuilder extends GeneratedMessageV3Builder {
     public String serverType;
     public String host;
     public int port;
     public String protocol;
-    public j_2 cert;
+    public ByteString cert;
     // Bit i set means field i + 1 was explicitly assigned
     public int bitField;
-    public j_2 extra;
+    public ByteString extra;
 
     @Override
-    public a_2 A(v2_2 unknownFields) {
-        L(unknownFields);
+    public AbstractMessageBuilder A(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public a_2 D(d1_2 field, Object value) {
+    public AbstractMessageBuilder D(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public a_2 F(v2_2 unknownFields) {
-        this.p = unknownFields;
-        O();
+    public AbstractMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldsOrBuilder = unknownFields;
+        onChanged();
         return this;
     }
 
     @Override
-    public u1_2 G_4(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder G_4(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public u1_2 H_3() {
+    public GeneratedMessageV3Builder H_3() {
         return (ServerConfigBuilder) super.H_3();
     }
 
     @Override
-    public V0_2 f() {
+    public Descriptor getDescriptorForType() {
         return ConfigProto.serverConfigDescriptor;
     }
 
     @Override
-    public G1_2 K() {
-        G1_2 table = ConfigProto.serverConfigAccessors;
-        table.c(ServerConfig.class, ServerConfigBuilder.class);
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = ConfigProto.serverConfigAccessors;
+        table.ensureFieldAccessorsInitialized(ServerConfig.class, ServerConfigBuilder.class);
         return table;
     }
 
     @Override
-    public u1_2 P_3(d1_2 field, Object value) {
+    public GeneratedMessageV3Builder P_3(FieldDescriptor field, Object value) {
         super.P_3(field, value);
         return this;
     }
 
     @Override
-    public boolean m() {
+    public boolean isInitialized() {
         return true;
     }
 
     @Override
-    public c_2 d() {
+    public Message getDefaultInstanceForType() {
         return ServerConfig.DEFAULT_INSTANCE;
     }
 
     @Override
-    public ServerConfig b() {
-        ServerConfig result = o();
-        if (!result.m()) {
-            throw I3.a_2.C(result);
+    public ServerConfig build() {
+        ServerConfig result = buildPartial();
+        if (!result.isInitialized()) {
+            throw protobuf.AbstractMessageBuilder.newUninitializedMessageException(result);
         } else {
             return result;
         }
     }
 
     @Override
-    public ServerConfig o() {
+    public ServerConfig buildPartial() {
         ServerConfig result = new ServerConfig(this);
         result.serverType = "";
         result.host = "";
         result.port = 0;
         result.protocol = "";
-        j_2 empty = j_2.o;
+        ByteString empty = ByteString.EMPTY;
         result.cert = empty;
         result.extra = empty;
         result.memoizedIsInitialized = -1;
@@ -125,7 +126,7 @@ public final class ServerConfigBuilder extends u1_2 {
                 result.extra = extra;
             }
         }
-        N();
+        onBuilt();
         return result;
     }
 
@@ -135,50 +136,24 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     @Override
-    public a_2 q(d1_2 field, Object value) {
+    public AbstractMessageBuilder q(FieldDescriptor field, Object value) {
         super.G_4(field, value);
         return this;
     }
 
     @Override
-    public c_2 r() {
-        return b();
-    }
-
-    @Override
-    public c_2 s() {
-        return o();
-    }
-
-    @Override
-    public a_2 w(c_2 message) {
+    public AbstractMessageBuilder mergeFrom(Message message) {
         if (message instanceof ServerConfig) {
             mergeFrom((ServerConfig) message);
         } else {
-            super.w(message);
+            super.mergeFrom(message);
         }
         return this;
     }
 
     @Override
-    public a_2 y(c_2 message) {
-        if (message instanceof ServerConfig) {
-            mergeFrom((ServerConfig) message);
-        } else {
-            super.w(message);
-        }
-        return this;
-    }
-
-    @Override
-    public U1_2 h(m_2 input, q1 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
-    }
-
-    @Override
-    public a_2 x_3(m_2 input, q1 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
@@ -189,42 +164,42 @@ public final class ServerConfigBuilder extends u1_2 {
         if (!other.getServerType().isEmpty()) {
             serverType = other.serverType;
             bitField |= 1;
-            O();
+            onChanged();
         }
         if (!other.getHost().isEmpty()) {
             host = other.host;
             bitField |= 2;
-            O();
+            onChanged();
         }
         if (other.port != 0) {
             port = other.port;
             bitField |= 4;
-            O();
+            onChanged();
         }
         if (!other.getProtocol().isEmpty()) {
             protocol = other.protocol;
             bitField |= 8;
-            O();
+            onChanged();
         }
-        if (other.cert != j_2.o) {
-            j_2 otherCert = other.cert;
+        if (other.cert != ByteString.EMPTY) {
+            ByteString otherCert = other.cert;
             otherCert.getClass();
             cert = otherCert;
             bitField |= 16;
-            O();
+            onChanged();
         }
-        if (other.extra != j_2.o) {
-            j_2 otherExtra = other.extra;
+        if (other.extra != ByteString.EMPTY) {
+            ByteString otherExtra = other.extra;
             otherExtra.getClass();
             extra = otherExtra;
             bitField |= 32;
-            O();
+            onChanged();
         }
-        L(other.o);
-        O();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
     }
 
-    public void mergeFrom(m_2 input, q1 extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             int done = 0;
@@ -235,43 +210,43 @@ public final class ServerConfigBuilder extends u1_2 {
                             break;
                         }
                         // Tag is (field number << 3) | wire type; 0 marks the end of input
-                        int tag = input.z();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                serverType = input.y();
+                                serverType = input.readStringRequireUtf8();
                                 bitField |= 1;
                                 continue;
                             } else if (tag == 18) {
-                                host = input.y();
+                                host = input.readStringRequireUtf8();
                                 bitField |= 2;
                                 continue;
                             } else if (tag == 24) {
-                                port = input.o();
+                                port = input.readInt32();
                                 bitField |= 4;
                                 continue;
                             } else if (tag == 34) {
-                                protocol = input.y();
+                                protocol = input.readStringRequireUtf8();
                                 bitField |= 8;
                                 continue;
                             } else if (tag == 42) {
-                                cert = input.h();
+                                cert = input.readBytes();
                                 bitField |= 16;
                                 continue;
                             } else if (tag == 50) {
-                                extra = input.h();
+                                extra = input.readBytes();
                                 bitField |= 32;
                                 continue;
-                            } else if (u().t(tag, input)) {
+                            } else if (getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = 1;
-                    } catch (N1_2 parseException) {
-                        throw parseException.e();
+                    } catch (InvalidProtocolBufferException parseException) {
+                        throw parseException.unwrapIOException();
                     }
                 }
             } finally {
-                O();
+                onChanged();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -279,14 +254,14 @@ public final class ServerConfigBuilder extends u1_2 {
     }
 
     public ServerConfigBuilder() {
-        super((v1_2) null);
+        super((BuilderParent) null);
         serverType = "";
         host = "";
         protocol = "";
-        extra = cert = j_2.o;
+        extra = cert = ByteString.EMPTY;
     }
 
-    public ServerConfigBuilder(v1_2 parent) {
+    public ServerConfigBuilder(BuilderParent parent) {
         super(parent);
     }
 
