@@ -51,14 +51,14 @@ public final class ServerListWorker extends Worker {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.prefStore = new PrefStore(applicationContext, 0);
-        ManagedChannel open = null;
+        ManagedChannel channel = null;
         try {
             // String.valueOf turns a missing id into the text "null" instead of throwing.
-            open = ChannelFactory.create(String.valueOf(prefStore.getInstallationId()));
+            channel = ChannelFactory.create(String.valueOf(prefStore.getInstallationId()));
 
-            ArrayList arrayList = new ArrayList();
-            CallOptions dispatcher = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
-            Parser parser = new Parser(open, dispatcher);
+            ArrayList servers = new ArrayList();
+            CallOptions callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING);
+            Parser parser = new Parser(channel, callOptions);
             ConfigRequest configRequest = ConfigRequest.DEFAULT.toBuilder().build();
             // An incomplete request is raised here and caught below, so the caches stay as they
             // were.
@@ -74,30 +74,30 @@ public final class ServerListWorker extends Worker {
                 int size2 = pageSet.pages.size();
                 for (int j = 0; j < size2; j++) {
                     Page node = pageSet.pages.get(j);
-                    arrayList.add(new VpnServer(node.getLabel(), node.getName(), pageSet.getLabel(), node.getNested().getHost(), node.getNested().port, node.getNested().getProtocol(), node.getNested().cert.toStringUtf8(), pageSet.size,
+                    servers.add(new VpnServer(node.getLabel(), node.getName(), pageSet.getLabel(), node.getNested().getHost(), node.getNested().port, node.getNested().getProtocol(), node.getNested().cert.toStringUtf8(), pageSet.size,
                                                     node.count, node.getNested().getServerType(), pageSet.getName(), pageSet.flag));
                 }
             }
             // An empty result leaves both ServerRepository.servers and "regions_cache" untouched, keeping the
             // last non-empty list.
-            if (arrayList.size() > 0) {
-                arrayList.size();
+            if (servers.size() > 0) {
+                servers.size();
 
                 Logger.debug();
                 // Clear then addAll replaces the in-memory list with this run's servers.
                 ServerRepository.servers.clear();
-                ServerRepository.servers.addAll(arrayList);
-                String serverList = new Gson().toJson(arrayList.toArray());
+                ServerRepository.servers.addAll(servers);
+                String serverList = new Gson().toJson(servers.toArray());
                 Intrinsics.checkNotNull(prefStore);
                 SharedPreferences.Editor editor = prefStore.preferences.edit();
                 editor.putString("regions_cache", serverList).apply();
                 editor.commit();
             }
-            open.shutdown().awaitTermination(5, TimeUnit.SECONDS);
+            channel.shutdown().awaitTermination(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             e.printStackTrace();
-            if (open != null)
-                open.shutdown();
+            if (channel != null)
+                channel.shutdown();
         }
         return new Result();
     }

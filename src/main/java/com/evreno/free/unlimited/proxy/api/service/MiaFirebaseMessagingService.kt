@@ -94,13 +94,13 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Log.d("FCM", "New token: $token")
-        var okHttpClient: ManagedChannel? = null
+        var channel: ManagedChannel? = null
         try {
             val gaid = prefs.getInstallationId().toString()
-            okHttpClient = ChannelFactory.create(gaid)
-            val tokenService = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING)
+            channel = ChannelFactory.create(gaid)
+            val callOptions = CallOptions.DEFAULT.withOption(StubOptions.STUB_TYPE, StubKind.BLOCKING)
 
-            val deviceIDAPI = DeviceIDAPI(okHttpClient, tokenService)
+            val deviceIDAPI = DeviceIDAPI(channel, callOptions)
 
             val builder = DeviceTokenRequest.defaultInstance.newBuilder()
             builder.deviceId = gaid
@@ -112,18 +112,18 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             builder.copyOnWrite()
 
             // buildPartial does not validate, so completeness is checked here before sending.
-            val response = builder.buildPartial()
-            if (response.isComplete()) {
-                deviceIDAPI.registerToken(response)
+            val request = builder.buildPartial()
+            if (request.isComplete()) {
+                deviceIDAPI.registerToken(request)
             } else {
-                throw AbstractMessageBuilder.newUninitializedMessageException(response)
+                throw AbstractMessageBuilder.newUninitializedMessageException(request)
             }
-            okHttpClient.shutdown()
+            channel.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
             e.printStackTrace()
             Log.e("TAG", "kotlin.Unit")
-            okHttpClient?.shutdown()
+            channel?.shutdown()
         }
     }
 }
