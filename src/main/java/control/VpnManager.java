@@ -40,7 +40,7 @@ public final class VpnManager {
         appContext = activity.getApplicationContext();
         AppBroadcastReceiver receiver = new AppBroadcastReceiver(2, this);
         IntentFilter filter = new IntentFilter(OpenVPNService.ACTION_STATE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(receiver, filter);

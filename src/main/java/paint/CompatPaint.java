@@ -24,7 +24,7 @@ public final class CompatPaint extends Paint {
             case 0:
                 // Below API 30 alpha goes through setColor: clamp to 0..255 and replace the top
                 // byte, e.g. alpha 300 on 0x80FF0000 gives 0xFFFF0000.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = getColor();
                     setColor(Math.max(0, Math.min(255, alpha)) << 24 | color & 0xffffff);
                 } else {

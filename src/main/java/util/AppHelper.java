@@ -465,7 +465,7 @@ public abstract class AppHelper {
      * null when nothing applies.
      */
     public static Typeface adjustFontWeight(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
             return Typeface.create(typeface, IntClamp.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
         }
         return null;

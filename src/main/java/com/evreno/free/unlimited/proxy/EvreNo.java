@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import prefs.PrefStore;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import keys.Keys;
@@ -21,32 +22,31 @@ public final class EvreNo extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PrefStore prefStor = new PrefStore(this, 0);
-        this.prefStore = prefStor;
-        String storedId = prefStor.getInstallationId();
+        this.prefStore = new PrefStore(this, Context.MODE_PRIVATE);
+        String storedId = prefStore.getInstallationId();
 
         // A missing or blank id gets a freshly generated one saved under "installation_id"; a
         // non-blank id is kept unless it is too short.
         if (storedId == null || StringsKt.isBlank(storedId)) {
             String id = IdGenerator.generate(Keys.ALPHABET);
-            SharedPreferences.Editor editor = prefStor.preferences.edit();
+            SharedPreferences.Editor editor = prefStore.preferences.edit();
             editor.putString("installation_id", id).apply();
             editor.commit();
         } else {
-            Intrinsics.checkNotNull(prefStor);
-            String id2 = prefStor.getInstallationId();
+            Intrinsics.checkNotNull(prefStore);
+            String id2 = prefStore.getInstallationId();
             Intrinsics.checkNotNull(id2);
             // Replace installation ids shorter than 26 characters
             if (id2.length() < 26) {
                 String id3 = IdGenerator.generate(Keys.ALPHABET);
-                Intrinsics.checkNotNull(prefStor);
-                SharedPreferences.Editor editor2 = prefStor.preferences.edit();
+                Intrinsics.checkNotNull(prefStore);
+                SharedPreferences.Editor editor2 = prefStore.preferences.edit();
                 editor2.putString("installation_id", id3).apply();
                 editor2.commit();
             }
         }
-        Intrinsics.checkNotNull(prefStor);
-        prefStor.getInstallationId();
+        Intrinsics.checkNotNull(prefStore);
+        prefStore.getInstallationId();
         // Runs only after the stored installation id has been checked or replaced.
         Logger.debug();
     }

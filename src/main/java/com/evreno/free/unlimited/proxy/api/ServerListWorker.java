@@ -50,7 +50,7 @@ public final class ServerListWorker extends Worker {
     public final Result doWork() {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        this.prefStore = new PrefStore(applicationContext, 0);
+        this.prefStore = new PrefStore(applicationContext, Context.MODE_PRIVATE);
         ManagedChannel channel = null;
         try {
             // String.valueOf turns a missing id into the text "null" instead of throwing.

@@ -12,7 +12,9 @@ import prefs.PrefStore
 
 import channels.NotificationChannels
 
+import android.app.Notification
 import android.app.NotificationManager
+import android.media.AudioAttributes
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
@@ -42,7 +44,7 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        prefs = PrefStore(applicationContext, 0)
+        prefs = PrefStore(applicationContext, MODE_PRIVATE)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -74,11 +76,11 @@ class MiaFirebaseMessagingService : FirebaseMessagingService() {
             val builtNotification = notificationBuilder.notification
             builtNotification.icon = R.drawable.ic_notification
             builtNotification.sound = Settings.System.DEFAULT_NOTIFICATION_URI
-            builtNotification.audioStreamType = -1
+            builtNotification.audioStreamType = Notification.STREAM_DEFAULT
             builtNotification.audioAttributes = AudioAttributesHelper.build(
                 AudioAttributesHelper.setUsage(
-                    AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4),
-                    5
+                    AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
+                    AudioAttributes.USAGE_NOTIFICATION
                 )
             )
             notificationBuilder.setAutoCancel(true)

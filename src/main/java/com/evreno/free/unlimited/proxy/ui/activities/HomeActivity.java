@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -192,7 +193,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         setContentView((ConstraintLayout) inflate);
-        prefs = new PrefStore(this, 0);
+        prefs = new PrefStore(this, Context.MODE_PRIVATE);
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -210,7 +211,7 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
         tokenTask.flushListeners();
         // Only runs on API 25 and above. Any Throwable is swallowed so this step cannot abort
         // onCreate.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             try {
                 Context appContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
@@ -223,9 +224,9 @@ public final class HomeActivity extends AppCompatActivity implements VpnStateLis
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // block. Three cases follow: already granted, show a rationale dialog first, or request
         // directly.
-        if (sdkVersion >= 33) {
+        if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             String permission = "android.permission.POST_NOTIFICATIONS";
-            if (checkSelfPermission(permission) == 0) {
+            if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 Log.i("TAG", "Permission granted,OK");
             } else if (shouldShowRequestPermissionRationale(permission)) {
                 PermissionPrompt onConfirm = new PermissionPrompt(this);

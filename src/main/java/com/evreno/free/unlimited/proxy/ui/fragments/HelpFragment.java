@@ -2,6 +2,7 @@ package com.evreno.free.unlimited.proxy.ui.fragments;
 
 import adapters.FaqAdapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class HelpFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        prefs = new PrefStore(requireContext(), 0);
+        prefs = new PrefStore(requireContext(), Context.MODE_PRIVATE);
     }
 
     @Override

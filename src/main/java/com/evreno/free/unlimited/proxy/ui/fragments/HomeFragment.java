@@ -36,6 +36,7 @@ import listeners.VpnStateListener;
 
 import views.ViewFinder;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.VpnService;
@@ -142,7 +143,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final void onViewCreated(View view1) {
-        prefs = new PrefStore(requireContext(), 0);
+        prefs = new PrefStore(requireContext(), Context.MODE_PRIVATE);
 
         binding.serversButton.setOnClickListener(this);
         binding.connectButton.setOnClickListener(this);

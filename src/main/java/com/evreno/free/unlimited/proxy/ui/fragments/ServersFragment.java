@@ -107,7 +107,7 @@ public final class ServersFragment extends BaseFragment implements View.OnClickL
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context requireContext = requireContext();
-        prefs = new PrefStore(requireContext, 0);
+        prefs = new PrefStore(requireContext, Context.MODE_PRIVATE);
         ToolbarBinding binding = this.binding;
         ((TextView) ((HeaderBinding) binding.fourth).title).setText(getString(R.string.lets_connect));
         HostActivity activity = requireActivity();
