@@ -450,8 +450,8 @@ public abstract class AppHelper {
 
     public static final void makeInvisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 4 is View.INVISIBLE: the view keeps its layout space, unlike GONE.
-        view.setVisibility(4);
+        // The view keeps its layout space, unlike GONE.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static HandlerDispatcher createWrapper(LooperHandler handler) {

@@ -6,9 +6,10 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -93,15 +94,15 @@ public final class DialogBuilder implements ViewCommand {
                 controller.icon = drawable;
                 ImageView imageView = controller.iconView;
                 if (imageView != null) {
-                    // 0 is View.VISIBLE, because the icon view may start hidden.
-                    imageView.setVisibility(0);
+                    // The icon view may start hidden.
+                    imageView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(drawable);
                 }
             }
         }
         if (params.adapter != null) {
             int i = controller.listLayout;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(i, null);
+            AlertController.RecycleListView listView = (AlertController.RecycleListView) params.inflater.inflate(i, null);
             int i2 = params.singleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             Object adapter = params.adapter;
             if (adapter != null) {
@@ -114,8 +115,7 @@ public final class DialogBuilder implements ViewCommand {
                 listView.setOnItemClickListener(new ItemClickHandler(params, controller));
             }
             if (params.singleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE.
-                listView.setChoiceMode(1);
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
             controller.listView = listView;
         }
