@@ -2,7 +2,7 @@ package app.call;
 
 import descriptors.DescriptorValidationException;
 import descriptors.FileDescriptor;
-import descriptors.Logger2;
+import descriptors.Descriptors;
 import descriptors.MessageSymbol;
 import descriptors.PackageSymbol;
 import descriptors.PlaceholderSymbol;
@@ -334,7 +334,7 @@ public final class DescriptorPool implements TransportListener {
         if (!this.flag) {
             throw new DescriptorValidationException(symbol, Strings.concat("\"", str, "\" is not defined."));
         }
-        Logger2.logger.warning("The descriptor for message type \"" + str + "\" cannot be found and a placeholder is created for it");
+        Descriptors.logger.warning("The descriptor for message type \"" + str + "\" cannot be found and a placeholder is created for it");
         PlaceholderSymbol placeholderSymbol = new PlaceholderSymbol(fullName);
         ((Set) this.lock).add(placeholderSymbol.file);
         return placeholderSymbol;
