@@ -150,14 +150,14 @@ public final class BrowserFragment extends BaseFragment
         int i = R.id.back_button;
         // Each lookup sets i first, so the exception at the end names the first view that is
         // missing.
-        AppCompatImageButton appCompatImageButton1 = (AppCompatImageButton) ViewFinder.find(view, R.id.back_button);
-        if (appCompatImageButton1 != null) {
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.find(view, R.id.back_button);
+        if (backButton != null) {
             i = R.id.forward_button;
-            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.find(view, R.id.forward_button);
-            if (appCompatImageButton2 != null) {
+            AppCompatImageButton forwardButton = (AppCompatImageButton) ViewFinder.find(view, R.id.forward_button);
+            if (forwardButton != null) {
                 i = R.id.reload_button;
-                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.find(view, R.id.reload_button);
-                if (appCompatImageButton3 != null) {
+                AppCompatImageButton reloadButton = (AppCompatImageButton) ViewFinder.find(view, R.id.reload_button);
+                if (reloadButton != null) {
                     i = R.id.reloadLayout;
                     // Several views are only checked for presence and are not kept in the binding.
                     if (((ConstraintLayout) ViewFinder.find(view, R.id.reloadLayout)) != null) {
@@ -174,24 +174,24 @@ public final class BrowserFragment extends BaseFragment
                                             i = R.id.dummyPasswordText;
                                             if (((TextView) ViewFinder.find(view, R.id.dummyPasswordText)) != null) {
                                                 i = R.id.passwordText;
-                                                TextView textView = (TextView) ViewFinder.find(view, R.id.passwordText);
-                                                if (textView != null) {
+                                                TextView passwordText = (TextView) ViewFinder.find(view, R.id.passwordText);
+                                                if (passwordText != null) {
                                                     i = R.id.userNameText;
-                                                    TextView textView2 = (TextView) ViewFinder.find(view, R.id.userNameText);
-                                                    if (textView2 != null) {
+                                                    TextView userNameText = (TextView) ViewFinder.find(view, R.id.userNameText);
+                                                    if (userNameText != null) {
                                                         i = R.id.toolbar;
                                                         View childAt = ViewFinder.find(view, R.id.toolbar);
                                                         if (childAt != null) {
-                                                            ToolbarBinding b4 = ToolbarBinding.bind(childAt);
+                                                            ToolbarBinding toolbar = ToolbarBinding.bind(childAt);
                                                             i = R.id.web_view;
                                                             WebView webView = (WebView) ViewFinder.find(view, R.id.web_view);
                                                             if (webView != null) {
                                                                 // Argument order must match the BrowserBinding
                                                                 // constructor: root, back, forward, reload,
                                                                 // password, user name, toolbar, web view.
-                                                                binding = new BrowserBinding((ConstraintLayout) view, appCompatImageButton1, appCompatImageButton2, appCompatImageButton3, textView, textView2, b4, webView);
+                                                                binding = new BrowserBinding((ConstraintLayout) view, backButton, forwardButton, reloadButton, passwordText, userNameText, toolbar, webView);
 
-                                                                appCompatImageButton1.setOnClickListener(this);
+                                                                backButton.setOnClickListener(this);
 
                                                                 binding.reloadButton.setOnClickListener(this);
                                                                 binding.forwardButton.setOnClickListener(this);

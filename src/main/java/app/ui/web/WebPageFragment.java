@@ -83,10 +83,10 @@ public final class WebPageFragment extends BaseFragment implements View.OnClickL
         int sceId = R.id.toolbar;
         final View viewById = ViewFinder.find(view, R.id.toolbar);
         if (viewById != null) {
-            final ToolbarBinding b2 = ToolbarBinding.bind(viewById);
+            final ToolbarBinding toolbar = ToolbarBinding.bind(viewById);
             final WebView webView = (WebView) ViewFinder.find(view, R.id.web_view);
             if (webView != null) {
-                binding = new WebPageBinding((ConstraintLayout) view, b2, webView);
+                binding = new WebPageBinding((ConstraintLayout) view, toolbar, webView);
                 return binding.getRoot();
             }
             // Set only after the toolbar was found, so the exception names whichever view is

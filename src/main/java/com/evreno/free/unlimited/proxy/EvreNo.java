@@ -34,15 +34,15 @@ public final class EvreNo extends Application {
             editor.commit();
         } else {
             Intrinsics.checkNotNull(prefStore);
-            String id2 = prefStore.getInstallationId();
-            Intrinsics.checkNotNull(id2);
+            String currentId = prefStore.getInstallationId();
+            Intrinsics.checkNotNull(currentId);
             // Replace installation ids shorter than 26 characters
-            if (id2.length() < 26) {
-                String id3 = IdGenerator.generate(Keys.ALPHABET);
+            if (currentId.length() < 26) {
+                String newId = IdGenerator.generate(Keys.ALPHABET);
                 Intrinsics.checkNotNull(prefStore);
-                SharedPreferences.Editor editor2 = prefStore.preferences.edit();
-                editor2.putString("installation_id", id3).apply();
-                editor2.commit();
+                SharedPreferences.Editor editor = prefStore.preferences.edit();
+                editor.putString("installation_id", newId).apply();
+                editor.commit();
             }
         }
         Intrinsics.checkNotNull(prefStore);

@@ -199,10 +199,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         binding.circleInner.setBackgroundResource(R.drawable.circle_inner_on);
         Drawable icon = requireContext().getDrawable(R.drawable.status_connected);
         binding.statusIcon.setImageDrawable(icon);
-        int color = requireContext().getColor(R.color.status_on);
-        binding.titleText2.setTextColor(color);
-        int color2 = requireContext().getColor(R.color.status_on);
-        binding.subtitleText.setTextColor(color2);
+        int titleColor = requireContext().getColor(R.color.status_on);
+        binding.titleText2.setTextColor(titleColor);
+        int subtitleColor = requireContext().getColor(R.color.status_on);
+        binding.subtitleText.setTextColor(subtitleColor);
 
         // update buttons
         binding.browserButton.setVisibility(View.VISIBLE);
@@ -234,10 +234,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         ViewUtils.hide(binding.circleInner);
         Drawable icon = requireContext().getDrawable(R.drawable.status_disconnected);
         binding.statusIcon.setImageDrawable(icon);
-        int color = requireContext().getColor(R.color.status_off);
-        binding.titleText2.setTextColor(color);
-        int color2 = requireContext().getColor(R.color.status_off);
-        binding.subtitleText.setTextColor(color2);
+        int titleColor = requireContext().getColor(R.color.status_off);
+        binding.titleText2.setTextColor(titleColor);
+        int subtitleColor = requireContext().getColor(R.color.status_off);
+        binding.subtitleText.setTextColor(subtitleColor);
 
         String country = selectedServer.getCountry();
         binding.serverNameText.setText(country);
@@ -259,11 +259,11 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         if (StringsKt.equals(OpenVPNService.lastState, "connected", true)) {
             Logger.debug();
 
-            ChoiceDialogFragment f1 = new ChoiceDialogFragment(0, (ConfirmationHost) () -> {
+            ChoiceDialogFragment dialog = new ChoiceDialogFragment(0, (ConfirmationHost) () -> {
                 vpnManager.stopVpn();
                 return null;
             });
-            f1.show(requireActivity().getSupportFragmentManager(), "DisconnectDialogFragment");
+            dialog.show(requireActivity().getSupportFragmentManager(), "DisconnectDialogFragment");
             return;
         }
 
@@ -360,12 +360,12 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // attached.
             viewModel.selectedServer.setValue(Objects.requireNonNull(selectedServer));
             MutableLiveData liveData = viewModel.selectedServer;
-            ViewLifecycleOwner lifecycleOwner2 = viewLifecycleOwner;
-            if (lifecycleOwner2 == null) {
+            ViewLifecycleOwner lifecycleOwner = viewLifecycleOwner;
+            if (lifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
             ServerConnectHandler serverConnectHandler = new ServerConnectHandler(this);
-            liveData.observe(lifecycleOwner2, new DelegatingObserver(0, serverConnectHandler));
+            liveData.observe(lifecycleOwner, new DelegatingObserver(0, serverConnectHandler));
         } catch (Throwable t) {
             Logger.debug();
             Logger.error();
@@ -399,12 +399,12 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
      * This replaces selectedServer, so a later state-1 event persists this server as the connected
      * one.
      */
-    public final void bindServerInfo(VpnServer server2) {
-        selectedServer = server2;
-        String country = server2.getCountry();
+    public final void bindServerInfo(VpnServer server) {
+        selectedServer = server;
+        String country = server.getCountry();
         binding.serverNameText.setText(country);
-        ViewUtils.loadFlag(binding.serverFlagView, requireContext(), server2.getFlag());
-        ViewUtils.showSignal(binding.signalView, server2.getSignal());
+        ViewUtils.loadFlag(binding.serverFlagView, requireContext(), server.getFlag());
+        ViewUtils.showSignal(binding.signalView, server.getSignal());
     }
 
     @Override
